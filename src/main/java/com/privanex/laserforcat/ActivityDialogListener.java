@@ -1,0 +1,25 @@
+package com.privanex.laserforcat;
+
+import android.content.DialogInterface;
+
+final class ActivityDialogListener implements DialogInterface.OnClickListener {
+    public final int actionId;
+    final Object owner;
+
+    public ActivityDialogListener(final Object context, int action) {
+        this.actionId = action;
+        this.owner = context;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Only action 0 does anything. The owner must then be a MainActivity, or the cast throws.
+        switch (actionId) {
+            case 0:
+                ((MainActivity)owner).applySettings();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.privanex.laserforcat;
+
+import com.unity3d.ads.UnityAds;
+
+final class AdStateCallback extends B0.b_2 {
+    final MainActivity activity;
+
+    AdStateCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(r0.j_2 error) {
+        MainActivity a = this.activity;
+        a.pendingAd = null;
+        // neither Unity nor fallback ads: flag the interstitial and start the next ad at once.
+        if (!a.useUnityAds && !a.fallbackAdsEnabled) {
+            a.interstitialPending = true;
+            a.startNextAd();
+        } else if (!a.useUnityAds && a.fallbackAdsEnabled) {
+            a.interstitialPending = true;
+        } else if (a.useUnityAds) {
+            a.unityAdReady = false;
+            UnityAds.load("video", new AdLoadListener(a));
+        }
+        OverlayScene overlay = a.overlayScene;
+        // the overlay panel is shown only when an overlay exists and neither it nor its panel is
+        // open.
+        if (overlay != null && !overlay.isPanelOpen() && !a.overlayScene.panel.isShowing()) {
+            a.overlayScene.panel.show();
+        }
+    }
+
+    @Override
+    public void c(Object ad) {
+        B0.a_2 interstitial = (B0.a_2) ad;
+        MainActivity a = this.activity;
+        // the object is kept as pendingAd before the LoadingCallback that later clears it is
+        // passed in.
+        a.adRequested = true;
+        a.pendingAd = interstitial;
+        interstitial.c(new LoadingCallback(this));
+    }
+}

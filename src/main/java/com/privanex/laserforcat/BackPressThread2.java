@@ -1,0 +1,20 @@
+package com.privanex.laserforcat;
+
+final class BackPressThread2 extends Thread {
+    final BackButton task;
+
+    BackPressThread2(final BackButton backButton) {
+        task = backButton;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Posts onBackPressed to the UI thread; the 300 ms sleep only delays thread exit.
+            task.scene.activity.runOnUiThread(new BackPressRunnable2(this));
+            sleep(300L);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.privanex.laserforcat;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+/**
+ * Acts on press-down only. The scene name is set before showPendingScene, which is called here
+ * only once sceneReady is true.
+ */
+final class BackToMenuButton extends MessageText {
+    final GameScene owner;
+
+    BackToMenuButton(final GameScene gameScene, float y, String message, Font font) {
+        super(gameScene.activity, y, 170.0F, message, font);
+        owner = gameScene;
+    }
+
+	@Override
+	public boolean onAreaTouched(final TouchEvent event, final float localX, final float localY) {
+		super.onAreaTouched(event, localX, localY);
+		if (event.isActionDown()) {
+			owner.activity.gameScene.menuScene.setIgnoreUpdate(false);
+			owner.activity.sceneName = "mainMenuScene";
+			owner.activity.gameScene.updateOverlay();
+			if (owner.activity.sceneReady){
+				owner.activity.showPendingScene();
+			}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,54 @@
+package com.privanex.laserforcat;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+
+import java.io.IOException;
+
+final class BluetoothConnectThread extends Thread {
+    private final BluetoothSocket socket;
+    final MainActivity activity;
+
+    public BluetoothConnectThread(MainActivity main_activity, BluetoothDevice bluetoothDevice) {
+        BluetoothSocket tmp = null;
+        this.activity = main_activity;
+        try {
+            // If creating the socket fails, the exception is dropped and socket stays null.
+            tmp = bluetoothDevice.createRfcommSocketToServiceRecord(MainActivity.serviceUuid);
+        } catch (IOException e) {
+        }
+        this.socket = tmp;
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public void run() {
+        BluetoothSocket mmSocket = this.socket;
+        // Discovery is stopped before connecting, because an active scan slows a Bluetooth
+        // connection.
+        this.activity.bluetoothAdapter.cancelDiscovery();
+        try {
+            // Blocks until the link is up or connecting fails.
+            mmSocket.connect();
+            MainActivity.log("CONNECTED");
+            MainActivity activity = this.activity;
+            activity.clientConnected = false;
+            // Any previous IO thread is closed and dropped before the new one, so only one link is
+            // read at a time.
+            if (activity.connectionThread != null) {
+                BluetoothIoThread bluetoothIoThread = activity.connectionThread;
+                bluetoothIoThread.close();
+                this.activity.connectionThread = null;
+            }
+            MainActivity activity2 = this.activity;
+            activity2.connectionThread = new BluetoothIoThread(activity2, mmSocket);
+            this.activity.connectionThread.start();
+        } catch (IOException connectException) {
+            // On connection failure the socket is closed, close errors are ignored, and no IO
+            // thread starts.
+            try {
+                mmSocket.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.privanex.laserforcat;
+
+import android.bluetooth.BluetoothSocket;
+import android.os.Handler;
+import android.os.Message;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+final class BluetoothIoThread extends Thread {
+    private final InputStream inputStream;
+    private final OutputStream outputStream;
+    private final BluetoothSocket socket;
+
+    final MainActivity activity;
+
+    /**
+     * Stream errors are swallowed, so either stream field may end up null.
+     */
+    public BluetoothIoThread(MainActivity mainActivity, BluetoothSocket bluetoothSocket) {
+        this.activity = mainActivity;
+        this.socket = bluetoothSocket;
+        InputStream tmpIn = null;
+        OutputStream tmpOut = null;
+        try {
+            tmpIn = bluetoothSocket.getInputStream();
+            tmpOut = bluetoothSocket.getOutputStream();
+        } catch (IOException e) {
+        }
+        this.inputStream = tmpIn;
+        this.outputStream = tmpOut;
+    }
+
+    public void close() {
+        try {
+            // Closing the socket makes a read blocked in run throw IOException, which ends the
+            // loop.
+            this.socket.close();
+        } catch (IOException e) { }
+    }
+
+    public void write(byte[] bytes) {
+        try {
+            this.outputStream.write(bytes);
+        } catch (IOException e) {
+            // A failed write resets the game only in singleLargeScene with singleLargeEnabled.
+            // Elsewhere the failure is silent.
+            if (this.activity.singleLargeEnabled && this.activity.currentScene.equals("singleLargeScene")) {
+                // Timer updates are switched back on before returning to the menu.
+                if (this.activity.gameScene.levelTimer.isIgnoreUpdate()) {
+                    this.activity.gameScene.levelTimer.setIgnoreUpdate(false);
+                }
+                this.activity.currentScene = "mainMenuScene";
+                this.activity.gameScene.updateOverlay();
+                this.activity.resetGame();
+            }
+        }
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public void run() {
+        // One buffer serves every read. Each message carries that same array, so the next read
+        // overwrites data still being handled.
+        byte[] buffer = new byte[1024];
+        String str = Boolean.toString(this.activity.peerReady) + " " + Boolean.toString(this.activity.clientConnected);
+        MainActivity.log(str);
+        // Discovery is stopped if it is still running when the link opens.
+        if (this.activity.bluetoothAdapter.isDiscovering()) {
+            this.activity.bluetoothAdapter.cancelDiscovery();
+        }
+        // The loop ends only by returning after a read failure.
+        while (true) {
+            try {
+                int bytes = this.inputStream.read(buffer);
+                // The message code is 765432. arg1 holds read's return value, which is -1 at end
+                // of stream, and arg2 is -1 for data.
+                Message obtainMessage = this.activity.messageHandler.obtainMessage(765432, bytes, -1, buffer);
+                obtainMessage.sendToTarget();
+            } catch (IOException e) {
+                Handler handler = this.activity.messageHandler;
+                // A failure is reported with arg1 0 and arg2 1.
+                Message obtainMessage2 = handler.obtainMessage(765432, 0, 1, buffer);
+                obtainMessage2.sendToTarget();
+                if (this.activity.singleLargeEnabled && this.activity.currentScene.equals("singleLargeScene")) {
+                    if (this.activity.gameScene.levelTimer.isIgnoreUpdate()) {
+                        this.activity.gameScene.levelTimer.setIgnoreUpdate(false);
+                    }
+                    this.activity.currentScene = "mainMenuScene";
+                    this.activity.gameScene.updateOverlay();
+                    this.activity.resetGame();
+                }
+                if (this.activity.singleLargeEnabled && this.activity.currentScene.equals("singleLargeScene")) {
+                    this.activity.currentScene = "mainMenuScene";
+                    this.activity.gameScene.updateOverlay();
+                    this.activity.resetGame();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.privanex.laserforcat;
+
+import org.andengine.entity.Entity;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+
+/**
+ * Swatch at x = 10 + 60 * 2 = 130.
+ */
+final class ColorSwatchButton2 extends MenuButton {
+    final GameScene scene;
+
+    ColorSwatchButton2(GameScene gameSceneVar, TextureRegion textureRegion) {
+        super(gameSceneVar.activity, 130.0f, 110.0f, 50.0f, 50.0f, textureRegion);
+        this.scene = gameSceneVar;
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        // The base handler runs first for every action, and only down applies colour 2.
+        super.onAreaTouched(touchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+        if (touchEvent.isActionDown()) {
+            GameScene gameSceneVar = this.scene;
+            MainActivity activity = gameSceneVar.activity;
+            activity.colorIndex = 2;
+            activity.gameScene.levelTimer.timerSprite.setColor(activity.swatchColors[2]);
+            Entity entity = gameSceneVar.tileSpriteV;
+            MainActivity activity2 = gameSceneVar.activity;
+            entity.setColor(activity2.swatchColors[activity2.colorIndex]);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package com.privanex.laserforcat;
+
+import org.andengine.entity.Entity;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+
+/**
+ * Swatch at x = 10 + 60 * 3 = 190.
+ */
+final class ColorSwatchButton3 extends MenuButton {
+    final GameScene scene;
+
+    ColorSwatchButton3(GameScene gameSceneVar, TextureRegion textureRegion) {
+        super(gameSceneVar.activity, 190.0f, 110.0f, 50.0f, 50.0f, textureRegion);
+        this.scene = gameSceneVar;
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        // The base handler sees every action, and colour 3 applies only on down.
+        super.onAreaTouched(touchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+        if (touchEvent.isActionDown()) {
+            GameScene gameSceneVar = this.scene;
+            MainActivity activity = gameSceneVar.activity;
+            activity.colorIndex = 3;
+            activity.gameScene.levelTimer.timerSprite.setColor(activity.swatchColors[3]);
+            Entity entity = gameSceneVar.tileSpriteV;
+            MainActivity activity2 = gameSceneVar.activity;
+            entity.setColor(activity2.swatchColors[activity2.colorIndex]);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package com.privanex.laserforcat;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+
+final class HardModeButton extends MenuButton {
+    final GameScene scene;
+
+    HardModeButton(GameScene scene, TextureRegion textureRegion) {
+        super(scene.activity, 470.0f, 140.0f, 260.0f, 260.0f, textureRegion);
+        this.scene = scene;
+    }
+
+    @Override
+    public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y) {
+        super.onAreaTouched(touchEvent, x, y);
+        if (touchEvent.isActionDown()) {
+            GameScene gs = this.scene;
+            MainActivity a = gs.activity;
+            a.easyMode = false;
+            a.modeSelected = true;
+            // byte 23 of the save buffer holds the chosen mode
+            byte[] d = new byte[1024];
+            // 2 marks hard; EasyModeButton writes 1 into the same byte.
+            d[23] = 2;
+            a.saveStore.save(d);
+            // the scene name changes before the reset below.
+            a.currentScene = "singleLargeScene";
+            GameScene gs2 = a.gameScene;
+            // the cat, both HUD sprites and the level timer are reset so each round starts fresh.
+            gs2.catSprite.reset();
+            gs2.hudSpriteA.reset();
+            gs2.hudSpriteB.reset();
+            gs2.levelTimer.reset();
+            a.getClass();
+            MainActivity.logEvent("start game");
+            return true;
+        }
+        return true;
+    }
+}

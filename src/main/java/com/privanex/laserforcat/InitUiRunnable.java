@@ -1,0 +1,29 @@
+package com.privanex.laserforcat;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+final class InitUiRunnable implements Runnable {
+    final DelayedInitThread thread;
+
+    InitUiRunnable(DelayedInitThread delayedInitThread) {
+        this.thread = delayedInitThread;
+    }
+
+    /**
+     * Runs on the UI thread. gameMode 0 skips ads, analytics and the session; gameMode 3 or more
+     * gets ads but no analytics or session.
+     */
+    @Override
+    public final void run() {
+        if (this.thread.activity.gameMode > 0) {
+            this.thread.activity.setupAds();
+        }
+        this.thread.activity.updateLayout();
+        if (this.thread.activity.gameMode > 0 && this.thread.activity.gameMode < 3) {
+            this.thread.activity.analytics = FirebaseAnalytics.getInstance(this.thread.activity.hostActivity);
+        }
+        if (this.thread.activity.gameMode > 0 && this.thread.activity.gameMode < 3) {
+            this.thread.activity.startSession();
+        }
+    }
+}

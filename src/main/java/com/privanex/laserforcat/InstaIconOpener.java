@@ -1,0 +1,22 @@
+package com.privanex.laserforcat;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies gfx/insta.png from the app assets; every open call returns a new stream.
+ */
+final class InstaIconOpener implements IInputStreamOpener {
+    final MainActivity activity;
+
+    InstaIconOpener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public InputStream open() throws IOException {
+        return activity.getAssets().open("gfx/insta.png");
+    }
+}

@@ -1,0 +1,15 @@
+package com.privanex.laserforcat;
+
+import android.content.DialogInterface;
+
+/**
+ * Used for the Cancel button. The dialog closes by itself and nothing else runs.
+ */
+final class NoOpDialogListener implements DialogInterface.OnClickListener {
+    NoOpDialogListener() {
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int i) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.privanex.laserforcat;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+
+/**
+ * A 100x50 button at (10,290). It only runs MenuButton's touch handling and consumes every touch.
+ */
+final class NoOpTouchAreaC extends MenuButton {
+	//
+	GameScene scene;
+	//
+	NoOpTouchAreaC(final GameScene scn, final TextureRegion ptxtr) {		
+		super(scn.activity, 10, 290, (float) 100, 50, ptxtr);
+		scene = scn;
+	}
+	@Override
+	public boolean onAreaTouched(final TouchEvent aevt, final float alx, final float aly) {
+		super.onAreaTouched(aevt, alx, aly);
+		if (aevt.isActionDown()) {
+		}
+		return true;
+	}
+}

@@ -1,0 +1,27 @@
+package com.privanex.laserforcat;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+final class SceneMoveModifier extends MoveModifier {
+
+		LaserCatSprite sprite;
+		SceneMoveModifier(final LaserCatSprite scsprite) {
+			// Zero duration and path are only initial values; callers reset() the real ones before
+			// each registration.
+			super(0, 0, 0, 0, 0);
+			sprite = scsprite;
+		}
+		@Override
+		protected void onModifierStarted(final Object i) {
+				super.onModifierStarted((IEntity) i);
+				// Start is reported only on the single large scene; finish is always reported.
+				if (sprite.activity.currentSceneName.equals("singleLargeScene")) sprite.activity.onPointerMoveStarted();
+		}
+		@Override
+		protected void onModifierFinished(final Object i) {
+			super.onModifierFinished((IEntity) i);
+			sprite.activity.onPointerMoveFinished();			
+		}
+
+}

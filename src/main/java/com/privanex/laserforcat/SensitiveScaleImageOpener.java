@@ -1,0 +1,24 @@
+package com.privanex.laserforcat;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies the sensitivity scale image from the app assets; each open() call returns a new stream.
+ */
+final class SensitiveScaleImageOpener implements IInputStreamOpener {
+
+	MainActivity activity;
+	
+	SensitiveScaleImageOpener(final MainActivity activ) {
+		activity = activ;
+	}
+	
+	@Override
+	public InputStream open() throws IOException {
+		return activity.getAssets().open("gfx/sensitivescale.png");
+	}
+
+}

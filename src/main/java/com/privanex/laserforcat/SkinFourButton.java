@@ -1,0 +1,31 @@
+package com.privanex.laserforcat;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Selects skin 3, updating the stored index, the skin preview tile and tileSpriteV together.
+ */
+final class SkinFourButton extends ToggleAnimatedSprite {
+	final GameScene owner;
+
+	SkinFourButton(final GameScene gameScene,
+			final TiledTextureRegion textureRegion) {
+		super(gameScene.activity, 190.0F, 30.0F, 50.0F, 50.0F,
+				textureRegion);
+		this.owner = gameScene;
+	}
+
+	@Override
+	public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+			final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		if (pSceneTouchEvent.isActionDown()) {
+			final MainActivity activity = this.owner.activity;
+			activity.skinIndex = 3;
+			activity.mainScene.skinHolder.skinSprite.setCurrentTileIndex(3);
+			this.owner.tileSpriteV.setCurrentTileIndex(this.owner.activity.skinIndex);
+		}
+		// Consumes all touch phases; only the press changes the skin.
+		return true;
+	}
+}

@@ -1,0 +1,31 @@
+package com.privanex.laserforcat;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Selects skin 1, updating the stored index, the skin preview tile and tileSpriteV together.
+ */
+final class SkinTwoButton extends ToggleAnimatedSprite {
+	final GameScene owner;
+
+	SkinTwoButton(final GameScene gameScene,
+			final TiledTextureRegion textureRegion) {
+		super(gameScene.activity, 70.0F, 30.0F, 50.0F, 50.0F,
+				textureRegion);
+		this.owner = gameScene;
+	}
+
+	@Override
+	public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+			final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		if (pSceneTouchEvent.isActionDown()) {
+			final MainActivity activity = this.owner.activity;
+			activity.skinIndex = 1;
+			activity.mainScene.skinHolder.skinSprite.setCurrentTileIndex(1);
+			this.owner.tileSpriteV.setCurrentTileIndex(this.owner.activity.skinIndex);
+		}
+		// Consumes all touch phases; only the press changes the skin.
+		return true;
+	}
+}

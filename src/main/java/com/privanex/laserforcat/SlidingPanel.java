@@ -1,0 +1,93 @@
+package com.privanex.laserforcat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.sprite.Sprite;
+
+/**
+ * Full-screen 800x480 sprite that starts fully transparent.
+ */
+public final class SlidingPanel extends Sprite {
+    final MainActivity activity;
+    boolean removeOnHide = false;
+    float baseScaleX = 1.0f;
+    float baseScaleY = 1.0f;
+    ArrayList items = new ArrayList();
+    float itemOffset = 130.0f;
+    ScaleModifier showModifier;
+    ScaleModifier hideModifier;
+
+    public SlidingPanel(MainActivity main_activity) {
+        super(0.0f, 0.0f, 800.0f, 480.0f, main_activity.backgroundRegion, main_activity.vertexBufferManager);
+        this.activity = main_activity;
+        setAlpha(0.0f);
+        // showModifier is the one whose end hides the panel and stops its updates.
+        this.showModifier = new PanelHideModifier(this, main_activity.showEase);
+        this.hideModifier = new PanelFadeModifier(this, main_activity.hideEase);
+    }
+
+    /**
+     * Detaches, unregisters and disposes every item, then empties the list. An empty list is a
+     * no-op.
+     */
+    public void clearItems() {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            // The cast throws ClassCastException here for any element that is not a
+            // DeviceMessageText, before any item is detached.
+            arrayList.add((DeviceMessageText) it.next());
+        }
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            DeviceMessageText item = (DeviceMessageText) it2.next();
+            detachChild(item);
+            MainActivity mainActivity = this.activity;
+            GameScene sceneVar = mainActivity.gameScene;
+            // Both the item and its deviceIcon were touch areas, so both must be unregistered.
+            sceneVar.unregisterTouchArea(item);
+            GameScene sceneVar2 = mainActivity.gameScene;
+            sceneVar2.unregisterTouchArea(item.deviceIcon);
+            item.dispose();
+        }
+        this.items.clear();
+    }
+
+    @Override // org.andengine.entity.Entity, org.andengine.entity.IEntity
+    protected void onManagedUpdate(float f) {
+        byte[] bArr;
+        MainActivity mainActivity = this.activity;
+        // While the client link is up but the peer is not ready, byte 21 is set.
+        if (!mainActivity.peerReady && mainActivity.clientConnected) {
+            bArr = new byte[1024];
+            bArr[21] = 1;
+            BluetoothIoThread bluetoothIoThread = mainActivity.connectionThread;
+            bluetoothIoThread.write(bArr);
+            MainActivity.log("send 1st info");
+        }
+        MainActivity mainActivity2 = this.activity;
+        // While only the host link is up, byte 22 is set.
+        if (!mainActivity2.clientConnected && mainActivity2.hostConnected) {
+            bArr = new byte[1024];
+            bArr[22] = 1;
+            BluetoothIoThread bluetoothIoThread2 = mainActivity2.connectionThread;
+            bluetoothIoThread2.write(bArr);
+            MainActivity.log("send 2st info");
+        }
+        MainActivity mainActivity3 = this.activity;
+        // The allReady check makes the scene switch and animation reset happen only once.
+        if (mainActivity3.clientConnected && mainActivity3.hostConnected && mainActivity3.peerReady && !mainActivity3.allReady) {
+            mainActivity3.allReady = true;
+            mainActivity3.currentScene = "thisDeviceIsScene";
+            mainActivity3.gameScene.resetAnimations();
+        }
+        // Shows the info sprite once idle time passes idleTimeoutMillis, only on devicesScene, and
+        // only if the sprite is not already visible.
+        if (System.currentTimeMillis() - this.activity.lastActivityMillis > this.activity.idleTimeoutMillis && !this.activity.gameScene.infoSprite.isVisible() && this.activity.currentScene.equals("devicesScene")) {
+            this.activity.gameScene.infoSprite.showAnimated();
+        }
+        super.onManagedUpdate(f);
+    }
+}

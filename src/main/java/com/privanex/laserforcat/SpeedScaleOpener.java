@@ -1,0 +1,22 @@
+package com.privanex.laserforcat;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies the speed scale image from the app's assets whenever the texture asks for a stream.
+ */
+final class SpeedScaleOpener implements IInputStreamOpener {
+	
+	final MainActivity activity;
+
+	SpeedScaleOpener(final MainActivity activity) {
+		this.activity = activity;
+	}
+
+	public final InputStream open() throws IOException {
+		return this.activity.getAssets().open("gfx/speedscale.png");
+	}
+}

@@ -1,0 +1,65 @@
+package com.privanex.laserforcat;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
+
+/**
+ * Startup loader run once by a timer.
+ */
+final class StartupTimerCallback implements ITimerCallback {
+
+	MainActivity activity;
+	StartupTimerCallback(final MainActivity act) {
+		activity = act;
+	}
+	@Override
+	public final void onTimePassed(final TimerHandler atmrhandler) {
+		// Unregisters its own timer first so the loading below is not repeated.
+		activity.mEngine.unregisterUpdateHandler(atmrhandler);
+		activity.loadSplashResources();
+		activity.vertexBufferObjectManager = activity.getVertexBufferObjectManager();        
+		activity.loadGameResources();
+		activity.loadMenuResources();
+		activity.loadSounds();
+		// firstStart is cleared before the thread starts, so later calls skip this.
+		if (activity.firstStart) {
+			activity.firstStart = false;
+			DelayedStartThread thread = new DelayedStartThread(activity);
+			thread.start();
+		}
+		// - Load start scene:
+		activity.mEngine.setScene(activity.mainScene);
+		activity.currentSceneName = "mainMenuScene";
+		// geoTarget 0 always starts polling. Otherwise the network check runs until
+		// startupCheckDone, and only when startupCheckSkips is not positive.
+		if (activity.geoTarget == 0) {
+			UiPollingThread thread0 = new UiPollingThread(this);
+			thread0.start();
+		} else if (! activity.startupCheckDone) {
+			boolean checkstartupnetwork = true;
+			if (activity.startupCheckSkips > 0) {
+					checkstartupnetwork = false;
+			}
+			if (checkstartupnetwork) {
+				ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+			    NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+			    boolean isConnected = ((activeNetwork != null)  && (activeNetwork.isConnectedOrConnecting()));
+				// When connected, the refresh thread takes over and the skip counter is left
+				// unchanged.
+				if (isConnected) {
+					UiRefreshThread thread1 = new UiRefreshThread(this);
+					thread1.start();
+					return;
+				}		
+			}
+			// Reached when the check was skipped or offline; the counter goes below zero once no
+			// skips remain.
+			activity.startupCheckSkips--;
+		}
+		//
+	}		
+}

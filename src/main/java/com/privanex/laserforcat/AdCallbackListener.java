@@ -31,7 +31,7 @@ final class AdCallbackListener implements AdListener {
 	public void onAdClosed() { 			
 			// Closing an ad on the promo scene finishes the activity; on any other scene the panel
 			// resumes.
-			if (host.activity.currentSceneName.equals("promoScene")) {
+			if (host.activity.currentScene.equals("promoScene")) {
 				FinishActivityThread thread = new FinishActivityThread(host);
 				thread.start();
 			} else {

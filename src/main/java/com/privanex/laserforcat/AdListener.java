@@ -14,7 +14,7 @@ final class AdListener implements b0.C_2 {
     @Override
     public void b(boolean completed) {
         MainActivity a = this.activity;
-        a.adManager.f(a.hostActivity);
+        a.adManager.f(a);
     }
 
     @Override

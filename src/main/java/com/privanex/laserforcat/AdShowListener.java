@@ -26,10 +26,10 @@ public void onUnityAdsShowClick(String placementId)
 public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state)
 {
     // Only loads the game scene if that scene was waiting on this ad and the engine exists.
-    if (activity.sceneState.equals("loadingInGameScene")
+    if (activity.currentScene.equals("loadingInGameScene")
             && activity.mEngine != null)
     {
-        activity.loadGameScene();
+        activity.loadInGameScene();
     }
 
     // Whatever the completion state, the counter resets and the next video ad starts loading.

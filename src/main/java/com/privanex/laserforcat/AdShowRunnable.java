@@ -17,6 +17,6 @@ final class AdShowRunnable implements Runnable {
     @Override
     public void run() {
         MainActivity a = this.activity;
-        UnityAds.show(a.hostActivity, "video", new UnityAdsShowOptions(), new AdShowListener(a));
+        UnityAds.show(a, "video", new UnityAdsShowOptions(), new AdShowListener(a));
     }
 }

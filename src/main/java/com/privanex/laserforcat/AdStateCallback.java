@@ -20,14 +20,14 @@ final class AdStateCallback extends B0.b_2 {
         } else if (!a.useUnityAds && a.fallbackAdsEnabled) {
             a.interstitialPending = true;
         } else if (a.useUnityAds) {
-            a.unityAdReady = false;
+            a.adLoaded = false;
             UnityAds.load("video", new AdLoadListener(a));
         }
-        OverlayScene overlay = a.overlayScene;
+        OverlayScene overlay = a.overlay;
         // the overlay panel is shown only when an overlay exists and neither it nor its panel is
         // open.
-        if (overlay != null && !overlay.isPanelOpen() && !a.overlayScene.panel.isShowing()) {
-            a.overlayScene.panel.show();
+        if (overlay != null && !overlay.isPanelOpen() && !a.overlay.panel.isShowing()) {
+            a.overlay.panel.show();
         }
     }
 

@@ -15,7 +15,7 @@ final class AnalyticsStartupRunnable implements Runnable {
 		// Analytics starts only on launches 1 and 2. The welcome shows from launch 1, and the
 		// rating on launches 1–2 after preferences load.
 		if (launches > 0 && holder.activity.launchCount < 3) {
-			holder.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(holder.activity.context);
+			holder.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(holder.activity);
 		}
 
 		new RemoteConfigThread(holder.activity).start();

@@ -12,6 +12,6 @@ final class BackPressRunnable implements Runnable{
 
     @Override
     public final void run(){
-        owner.owner.scene.activity.hostActivity.onBackPressed();
+        owner.owner.scene.activity.onBackPressed();
     }
 }

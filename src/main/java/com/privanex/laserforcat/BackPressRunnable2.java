@@ -10,6 +10,6 @@ final class BackPressRunnable2 implements Runnable {
     @Override
     public void run() {
         // Runs on the UI thread, where onBackPressed must be called.
-        task.task.scene.activity.context.onBackPressed();
+        task.task.scene.activity.onBackPressed();
     }
 }

@@ -19,8 +19,8 @@ final class BackToMenuButton extends MessageText {
 	public boolean onAreaTouched(final TouchEvent event, final float localX, final float localY) {
 		super.onAreaTouched(event, localX, localY);
 		if (event.isActionDown()) {
-			owner.activity.gameScene.menuScene.setIgnoreUpdate(false);
-			owner.activity.sceneName = "mainMenuScene";
+			owner.activity.gameScene.levelTimer.setIgnoreUpdate(false);
+			owner.activity.currentScene = "mainMenuScene";
 			owner.activity.gameScene.updateOverlay();
 			if (owner.activity.sceneReady){
 				owner.activity.showPendingScene();

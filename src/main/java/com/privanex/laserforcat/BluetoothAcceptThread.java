@@ -63,12 +63,12 @@ final class BluetoothAcceptThread extends Thread {
 				final MainActivity activity = this.activity;
 				// Only one I/O thread is kept: any earlier connection is closed before the new one
 				// replaces it.
-				if (activity.ioThread != null) {
-					activity.ioThread.close();
-					activity.ioThread = null;
+				if (activity.connectionThread != null) {
+					activity.connectionThread.close();
+					activity.connectionThread = null;
 				}
-				activity.ioThread = new BluetoothIoThread(activity, cSocket);
-				activity.ioThread.start();
+				activity.connectionThread = new BluetoothIoThread(activity, cSocket);
+				activity.connectionThread.start();
 				MainActivity.log("ACCEPTED");
 				activity.connected = true;
 				try {

@@ -27,22 +27,22 @@ final class BluetoothButton extends MenuButton {
             // menuState 0: large scene active, with the cat set moving on its own according to
             // movementType.
             if (this.scene.activity.menuState == 0) {
-                this.scene.activity.largeSceneActive = true;
+                this.scene.activity.autoMode = true;
                 this.scene.activity.resetGame();
                 this.scene.activity.bluetoothMode = false;
                 this.scene.activity.currentScene = "singleLargeScene";
-                this.scene.activity.sceneManager.laserCat.resetToCenter();
-                this.scene.activity.sceneManager.reload();
-                LaserCatSprite laserCatSprite = this.scene.activity.sceneManager.laserCat;
-                if (laserCatSprite.activity.largeSceneActive) {
-                    if (laserCatSprite.activity.movementType == 0) {
+                this.scene.activity.gameScene.levelTimer.resetToCenter();
+                this.scene.activity.gameScene.refreshSprites();
+                LaserCatSprite laserCatSprite = this.scene.activity.gameScene.levelTimer;
+                if (laserCatSprite.activity.autoMode) {
+                    if (laserCatSprite.activity.autoMoveType == 0) {
                         // Each axis gets a random sign (nextInt(2)*2-1 is -1 or +1) and a speed
                         // from minSpeed to minSpeed+speedRange-1, e.g. minSpeed 100 and speedRange
                         // 50 give 100..149. speedRange must be positive or nextInt throws.
                         laserCatSprite.velocityX = ((float) ((laserCatSprite.activity.random.nextInt(2) * 2) - 1)) * ((float) (laserCatSprite.activity.minSpeed + laserCatSprite.activity.random.nextInt(laserCatSprite.activity.speedRange)));
                         laserCatSprite.velocityY = ((float) ((laserCatSprite.activity.random.nextInt(2) * 2) - 1)) * ((float) (laserCatSprite.activity.minSpeed + laserCatSprite.activity.random.nextInt(laserCatSprite.activity.speedRange)));
                         laserCatSprite.physics.setVelocity(laserCatSprite.velocityX, laserCatSprite.velocityY);
-                    } else if (laserCatSprite.activity.movementType == 1) {
+                    } else if (laserCatSprite.activity.autoMoveType == 1) {
                         // Move to a random point on screen at a random speed
                         laserCatSprite.catSprite.unregisterEntityModifier(laserCatSprite.moveModifier);
                         float x = laserCatSprite.catSprite.getX();
@@ -71,27 +71,27 @@ final class BluetoothButton extends MenuButton {
             } else if (this.scene.activity.menuState == 1) {
                 // menuState 1: large scene inactive and the cat stopped before it is recentred and
                 // the scene reloaded.
-                this.scene.activity.largeSceneActive = false;
+                this.scene.activity.autoMode = false;
                 this.scene.activity.resetGame();
                 this.scene.activity.bluetoothMode = false;
-                LaserCatSprite laserCatSprite2 = this.scene.activity.sceneManager.laserCat;
+                LaserCatSprite laserCatSprite2 = this.scene.activity.gameScene.levelTimer;
                 laserCatSprite2.velocityX = 0.0f;
                 laserCatSprite2.velocityY = 0.0f;
                 laserCatSprite2.physics.setVelocity(0.0f, 0.0f);
                 this.scene.activity.currentScene = "singleLargeScene";
-                this.scene.activity.sceneManager.laserCat.resetToCenter();
-                this.scene.activity.sceneManager.reload();
+                this.scene.activity.gameScene.levelTimer.resetToCenter();
+                this.scene.activity.gameScene.refreshSprites();
             } else {
                 // Bluetooth play
-                this.scene.activity.largeSceneActive = false;
+                this.scene.activity.autoMode = false;
                 // All connection roles are cleared so no host, client, scan or pair state carries
                 // over into a new Bluetooth session.
-                this.scene.activity.hostMode = false;
+                this.scene.activity.isHost = false;
                 this.scene.activity.clientMode = false;
                 this.scene.activity.scanMode = false;
                 this.scene.activity.pairMode = false;
                 this.scene.activity.bluetoothMode = true;
-                LaserCatSprite laserCatSprite3 = this.scene.activity.sceneManager.laserCat;
+                LaserCatSprite laserCatSprite3 = this.scene.activity.gameScene.levelTimer;
                 laserCatSprite3.velocityX = 0.0f;
                 laserCatSprite3.velocityY = 0.0f;
                 laserCatSprite3.physics.setVelocity(0.0f, 0.0f);
@@ -100,11 +100,11 @@ final class BluetoothButton extends MenuButton {
                 if (this.scene.activity.bluetoothAdapter == null) {
                     String string = this.scene.activity.getResources().getString(R.string.bluetooth_off);
                     try {
-                        this.scene.activity.hostActivity.runOnUiThread(new ToastRunnable(this.scene.activity, string));
+                        this.scene.activity.runOnUiThread(new ToastRunnable(this.scene.activity, string));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (ContextCompat.checkSelfPermission(this.scene.activity.hostActivity, "android.permission.BLUETOOTH_CONNECT") != -1) {
+                } else if (ContextCompat.checkSelfPermission(this.scene.activity, "android.permission.BLUETOOTH_CONNECT") != -1) {
                     // -1 is PackageManager.PERMISSION_DENIED, so this runs when BLUETOOTH_CONNECT
                     // is granted; the discoverable result comes back with request code 34221.
                     this.scene.activity.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE"), 34221);
@@ -112,7 +112,7 @@ final class BluetoothButton extends MenuButton {
                 } else if (Build.VERSION.SDK_INT >= 31) {
                     // From API 31 BLUETOOTH_CONNECT is a runtime permission, so it is requested
                     // with code 2 and nothing else starts here.
-                    this.scene.activity.hostActivity.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
+                    this.scene.activity.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
                 } else {
                     // Below API 31 the permission check reports denied, so the enable and
                     // discoverable requests are started back to back.

@@ -14,7 +14,7 @@ final class BluetoothConnectThread extends Thread {
         this.activity = main_activity;
         try {
             // If creating the socket fails, the exception is dropped and socket stays null.
-            tmp = bluetoothDevice.createRfcommSocketToServiceRecord(MainActivity.serviceUuid);
+            tmp = bluetoothDevice.createRfcommSocketToServiceRecord(MainActivity.SERVICE_UUID);
         } catch (IOException e) {
         }
         this.socket = tmp;

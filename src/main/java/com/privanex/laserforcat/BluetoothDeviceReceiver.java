@@ -23,12 +23,12 @@ final class BluetoothDeviceReceiver extends BroadcastReceiver {
         // Other broadcast actions only produce the log line above.
         if("android.bluetooth.device.action.FOUND".equals(intent.getAction())){
             BluetoothDevice bluetoothDevice=(BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-            SlidingPanel slidingPanel=mainActivity.bluetoothScene.cacheHolder;
+            SlidingPanel slidingPanel=mainActivity.gameScene.cacheHolder;
             String name=bluetoothDevice.getName();
             String address=bluetoothDevice.getAddress();
             // y starts at the panel spacing and grows by each entry's height plus 10. With spacing
             // 20 and two entries of height 40, a new entry goes at 20+50+50 = 120.
-            float y=slidingPanel.spacing;
+            float y=slidingPanel.itemOffset;
             int found=0;
             // Place a new entry below the listed ones unless this address is already listed
             for(DeviceMessageText entry : slidingPanel.items){
@@ -47,8 +47,8 @@ final class BluetoothDeviceReceiver extends BroadcastReceiver {
                 newEntry.setScale(0.5f);
                 slidingPanel.attachChild(newEntry);
                 // The entry and its icon are both registered, so each gets touches on its own.
-                panelActivity.bluetoothScene.registerTouchArea(newEntry);
-                panelActivity.bluetoothScene.registerTouchArea(newEntry.deviceIcon);
+                panelActivity.gameScene.registerTouchArea(newEntry);
+                panelActivity.gameScene.registerTouchArea(newEntry.deviceIcon);
                 slidingPanel.items.add(newEntry);
             }
             MainActivity.log(bluetoothDevice.getName() + "\n" + bluetoothDevice.getAddress());

@@ -25,7 +25,7 @@ final class BluetoothDiscoverButton extends MenuButton {
         if (event.isActionDown()) {
             // The timestamp is recorded and the info sprite hidden on every press, even when no
             // adapter exists.
-            owner.activity.discoveryStartTime = System.currentTimeMillis();
+            owner.activity.lastActivityMillis = System.currentTimeMillis();
             owner.infoSprite.hideAnimated();
             if (owner.activity.bluetoothAdapter != null) {
                 owner.activity.bluetoothAdapter.cancelDiscovery();
@@ -35,17 +35,17 @@ final class BluetoothDiscoverButton extends MenuButton {
             if (owner.activity.bluetoothAdapter == null) {
 				String permissionMessage = owner.activity.getResources().getString(R.string.bluetooth_not_found);
                 try {
-					owner.activity.context.runOnUiThread(new ToastRunnable(owner.activity, permissionMessage));
+					owner.activity.runOnUiThread(new ToastRunnable(owner.activity, permissionMessage));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 // -1 is PackageManager.PERMISSION_DENIED.
-                if (ContextCompat.checkSelfPermission(owner.activity.context, "android.permission.BLUETOOTH_CONNECT") == -1) { // Permission Denied
+                if (ContextCompat.checkSelfPermission(owner.activity, "android.permission.BLUETOOTH_CONNECT") == -1) { // Permission Denied
 					// From API 31 BLUETOOTH_CONNECT is a runtime permission, so it is requested.
 					// Request code 2 identifies the result.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-						owner.activity.context.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
+						owner.activity.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
 					} else {
 						// Before API 31 the permission does not exist, so the check reports
 						// denied. Enable and discoverable requests are then sent directly.

@@ -46,7 +46,7 @@ final class BluetoothIoThread extends Thread {
         } catch (IOException e) {
             // A failed write resets the game only in singleLargeScene with singleLargeEnabled.
             // Elsewhere the failure is silent.
-            if (this.activity.singleLargeEnabled && this.activity.currentScene.equals("singleLargeScene")) {
+            if (this.activity.bluetoothMode && this.activity.currentScene.equals("singleLargeScene")) {
                 // Timer updates are switched back on before returning to the menu.
                 if (this.activity.gameScene.levelTimer.isIgnoreUpdate()) {
                     this.activity.gameScene.levelTimer.setIgnoreUpdate(false);
@@ -82,7 +82,7 @@ final class BluetoothIoThread extends Thread {
                 // A failure is reported with arg1 0 and arg2 1.
                 Message obtainMessage2 = handler.obtainMessage(765432, 0, 1, buffer);
                 obtainMessage2.sendToTarget();
-                if (this.activity.singleLargeEnabled && this.activity.currentScene.equals("singleLargeScene")) {
+                if (this.activity.bluetoothMode && this.activity.currentScene.equals("singleLargeScene")) {
                     if (this.activity.gameScene.levelTimer.isIgnoreUpdate()) {
                         this.activity.gameScene.levelTimer.setIgnoreUpdate(false);
                     }
@@ -90,7 +90,7 @@ final class BluetoothIoThread extends Thread {
                     this.activity.gameScene.updateOverlay();
                     this.activity.resetGame();
                 }
-                if (this.activity.singleLargeEnabled && this.activity.currentScene.equals("singleLargeScene")) {
+                if (this.activity.bluetoothMode && this.activity.currentScene.equals("singleLargeScene")) {
                     this.activity.currentScene = "mainMenuScene";
                     this.activity.gameScene.updateOverlay();
                     this.activity.resetGame();

@@ -23,10 +23,10 @@ final class ColorSwatchButton1 extends MenuButton {
             GameScene gameSceneVar = this.scene;
             MainActivity activity = gameSceneVar.activity;
             activity.colorIndex = 1;
-            activity.gameScene.levelTimer.timerSprite.setColor(activity.swatchColors[1]);
+            activity.gameScene.levelTimer.catSprite.setColor(activity.palette[1]);
             Entity entity = gameSceneVar.tileSpriteV;
             MainActivity activity2 = gameSceneVar.activity;
-            entity.setColor(activity2.swatchColors[activity2.colorIndex]);
+            entity.setColor(activity2.palette[activity2.colorIndex]);
         }
         return true;
     }

@@ -23,10 +23,10 @@ final class ColorSwatchButton4 extends MenuButton {
             GameScene gameSceneVar = this.scene;
             MainActivity activity = gameSceneVar.activity;
             activity.colorIndex = 4;
-            activity.gameScene.levelTimer.timerSprite.setColor(activity.swatchColors[4]);
+            activity.gameScene.levelTimer.catSprite.setColor(activity.palette[4]);
             Entity entity = gameSceneVar.tileSpriteV;
             MainActivity activity2 = gameSceneVar.activity;
-            entity.setColor(activity2.swatchColors[activity2.colorIndex]);
+            entity.setColor(activity2.palette[activity2.colorIndex]);
         }
         return true;
     }

@@ -29,8 +29,8 @@ final class ConnectIconSprite extends Sprite {
 			// it is not already visible.
 			new BluetoothConnectThread(owner.activity3, owner.device).start();
 			final MainActivity activity = owner.activity3;
-			if (!activity.mainScene.statusText.isVisible()) {
-				activity.mainScene.statusText.show();
+			if (!activity.gameScene.hintText.isVisible()) {
+				activity.gameScene.hintText.show();
 			}
 		}
 		return true;

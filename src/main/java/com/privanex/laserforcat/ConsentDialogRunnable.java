@@ -23,7 +23,7 @@ final class ConsentDialogRunnable implements Runnable {
         mainActivity.getClass();
         // The holder exists before the listeners are built, so they all share it.
         AlertDialogHolder alertDialogHolder=new AlertDialogHolder(mainActivity);
-        AlertDialog.Builder builder=new AlertDialog.Builder(mainActivity.hostActivity);
+        AlertDialog.Builder builder=new AlertDialog.Builder(mainActivity);
         builder.setTitle(R.string.you_must);
         // The scroll view wraps the vertical layout so long consent text can scroll inside the
         // dialog.
@@ -32,18 +32,18 @@ final class ConsentDialogRunnable implements Runnable {
         // 1 is LinearLayout.VERTICAL.
         linearLayout.setOrientation(1);
         scrollView.addView(linearLayout);
-        TextView consentText=new TextView(mainActivity.hostActivity);
+        TextView consentText=new TextView(mainActivity);
         consentText.setText(R.string.consent_string);
         linearLayout.addView(consentText);
-        TextView statusText=new TextView(mainActivity.hostActivity);
+        TextView statusText=new TextView(mainActivity);
         // Status 1 shows the "given" string; any other value shows the "not given" string.
-        if(mainActivity.consentStatus==1){
+        if(mainActivity.gameMode==1){
             statusText.setText("\n"+mainActivity.getResources().getString(R.string.title_consent)+": "+mainActivity.getResources().getString(R.string.title_consent_str));
         }else{
             statusText.setText("\n"+mainActivity.getResources().getString(R.string.title_consent)+": "+mainActivity.getResources().getString(R.string.title_consent_no_str));
         }
         linearLayout.addView(statusText);
-        TextView withdrawText=new TextView(mainActivity.hostActivity);
+        TextView withdrawText=new TextView(mainActivity);
         String withdrawCaption="\nWithdraw Consent";
         SpannableString withdrawLabel=new SpannableString(withdrawCaption);
         // The underline spans the whole label, including the leading newline.
@@ -52,19 +52,19 @@ final class ConsentDialogRunnable implements Runnable {
         withdrawText.setOnClickListener(new DismissClickListener(alertDialogHolder));
         // Withdraw appears only at status 1 and Give only at status 2, so with any other status
         // neither link is shown.
-        if(mainActivity.consentStatus==1){
+        if(mainActivity.gameMode==1){
             linearLayout.addView(withdrawText);
         }
-        TextView giveText=new TextView(mainActivity.hostActivity);
+        TextView giveText=new TextView(mainActivity);
         String giveCaption="\nGive Consent";
         SpannableString giveLabel=new SpannableString(giveCaption);
         giveLabel.setSpan(new UnderlineSpan(), 0, giveLabel.length(), 0);
         giveText.setText(giveLabel);
         giveText.setOnClickListener(new DialogDismissClickListener(alertDialogHolder));
-        if(mainActivity.consentStatus==2){
+        if(mainActivity.gameMode==2){
             linearLayout.addView(giveText);
         }
-        TextView privacyText=new TextView(mainActivity.hostActivity);
+        TextView privacyText=new TextView(mainActivity);
         String privacyCaption="\nPrivacy Policy";
         SpannableString privacyLabel=new SpannableString(privacyCaption);
         privacyLabel.setSpan(new UnderlineSpan(), 0, privacyLabel.length(), 0);
@@ -72,7 +72,7 @@ final class ConsentDialogRunnable implements Runnable {
         // Privacy policy and EULA links are added whatever the consent status is.
         privacyText.setOnClickListener(new OpenFirstLinkClickListener(alertDialogHolder));
         linearLayout.addView(privacyText);
-        TextView eulaText=new TextView(mainActivity.hostActivity);
+        TextView eulaText=new TextView(mainActivity);
         String eulaCaption="EULA";
         SpannableString eulaLabel=new SpannableString(eulaCaption);
         eulaLabel.setSpan(new UnderlineSpan(), 0, eulaLabel.length(), 0);

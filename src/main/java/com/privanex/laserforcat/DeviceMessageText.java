@@ -39,8 +39,8 @@ public final class DeviceMessageText extends MessageText {
 			final MainActivity activity = this.activity3;
 			MainActivity.log("Connect");
 			new BluetoothConnectThread(activity, this.device).start();
-			if (!activity.mainScene.statusText.isVisible()) {
-				activity.mainScene.statusText.show();
+			if (!activity.gameScene.hintText.isVisible()) {
+				activity.gameScene.hintText.show();
 			}
 		}
 		return true;

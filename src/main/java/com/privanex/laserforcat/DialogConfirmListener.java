@@ -17,14 +17,14 @@ final class DialogConfirmListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		final AboutDialog dialog = this.dialog;
-		final int a = dialog.activity.consentState;
+		final int a = dialog.activity.gameMode;
 
 		final MainActivity activity = dialog.activity;
 		if (a == 0) {
-			activity.consentState = 2;
+			activity.gameMode = 2;
 			new DelayedInitThread(activity).start();
 		} else {
-			activity.consentState = 2;
+			activity.gameMode = 2;
 		}
 		activity.saveSettings();
 		activity.showMessage(activity.getResources().getString(R.string.EulaAcceptedMtt));

@@ -122,7 +122,7 @@ public final class GameScene extends Scene
 		this.registerTouchArea(this.backgroundSprite);
 
 		// When a PopInModifier on this sprite finishes, hideWhenDone makes it call
-		// activity.onButtonHidden().
+		// activity.onHideFinished().
 		this.backgroundSprite.hideWhenDone = true;
 		this.backgroundSprite.hidden = true;
 
@@ -225,7 +225,7 @@ public final class GameScene extends Scene
 
 		// Panel children use panel coordinates, so half the panel width is its horizontal middle.
 		this.titleText = new TextLabel(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(2131558401), mapActivity.mainFont);
-		this.titleText.setLabel(mapActivity.getResources().getString(2131558401));
+		this.titleText.setMessage(mapActivity.getResources().getString(2131558401));
 		this.panelSprite.attachChild(this.titleText);
 
 		// baseScale is kept separately from the current scale.
@@ -235,7 +235,7 @@ public final class GameScene extends Scene
 		this.titleText.setColor(mapActivity.titleTextColor);
 
 		this.hintText = new TextButton(this, mapActivity.getResources().getString(2131558520), mapActivity.mainFont);
-		this.hintText.setLabel(mapActivity.getResources().getString(2131558520));
+		this.hintText.setMessage(mapActivity.getResources().getString(2131558520));
 		this.attachChild(this.hintText);
 		this.hintText.setHidden(true);
 
@@ -244,7 +244,7 @@ public final class GameScene extends Scene
 		this.hintText.setScale(0.0f);
 
 		this.optionOneText = new MenuTextButton(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(2131558403), mapActivity.mainFont);
-		this.optionOneText.setLabel(mapActivity.getResources().getString(2131558403));
+		this.optionOneText.setMessage(mapActivity.getResources().getString(2131558403));
 		this.panelSprite.attachChild(this.optionOneText);
 
 		this.optionOneText.baseScale = 0.83f;
@@ -255,7 +255,7 @@ public final class GameScene extends Scene
 		this.optionOneText.setColor(mapActivity.optionOneTextColor);
 
 		this.optionTwoText = new BackToMenuButton(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(2131558503), mapActivity.mainFont);
-		this.optionTwoText.setLabel(mapActivity.getResources().getString(2131558503));
+		this.optionTwoText.setMessage(mapActivity.getResources().getString(2131558503));
 		this.panelSprite.attachChild(this.optionTwoText);
 
 		this.optionTwoText.baseScale = 0.83f;
@@ -292,8 +292,8 @@ public final class GameScene extends Scene
 
 		// These two buttons are stored on the activity, not the scene. Building another GameScene
 		// replaces the activity's references.
-		this.activity.firstExtraButton = new FirstMenuExtraButton(this, this.activity.firstExtraButtonRegion);
-		this.activity.secondExtraButton = new SecondMenuExtraButton(this, this.activity.secondExtraButtonRegion);
+		this.activity.firstExtraButton = new FacebookButton(this, this.activity.firstExtraButtonRegion);
+		this.activity.secondExtraButton = new InstagramButton(this, this.activity.secondExtraButtonRegion);
 
 		this.attachChild(this.activity.firstExtraButton);
 		this.registerTouchArea(this.activity.firstExtraButton);
@@ -361,9 +361,9 @@ public final class GameScene extends Scene
 
 		// Worked example: with side 100, x = 550 and y = 170, so the tile's centre sits at (600,
 		// 220).
-		float y = 240.0f - mapActivity.tiledButtonSize / 2.0f - 20.0f;
+		float y = 240.0f - mapActivity.pointerSize / 2.0f - 20.0f;
 
-		float side = mapActivity.tiledButtonSize;
+		float side = mapActivity.pointerSize;
 		float x = 600.0f - side / 2.0f;
 
 		this.tileSpriteV = new TiledButton(this, x, y, side, side, mapActivity.skinTiledRegion);
@@ -380,14 +380,14 @@ public final class GameScene extends Scene
 		this.tileSpriteV.setScaleCenter(
 				this.tileSpriteV.getWidth() / 2.0f,
 				this.tileSpriteV.getHeight() / 2.0f);
-		this.tileSpriteV.setScale(mapActivity.tiledButtonScale);
+		this.tileSpriteV.setScale(mapActivity.tileScale);
 		// selectedColorIndex must be a valid palette index, and selectedTileIndex a valid tile of
 		// skinTiledRegion.
-		this.tileSpriteV.setColor(mapActivity.palette[mapActivity.selectedColorIndex]);
+		this.tileSpriteV.setColor(mapActivity.palette[mapActivity.colorIndex]);
 
-		this.tileSpriteV.hiddenScale = (this.tileSpriteV.restScale = mapActivity.tiledButtonScale);
+		this.tileSpriteV.hiddenScale = (this.tileSpriteV.restScale = mapActivity.tileScale);
 
-		this.tileSpriteV.setCurrentTileIndex(mapActivity.selectedTileIndex);
+		this.tileSpriteV.setCurrentTileIndex(mapActivity.skinIndex);
 
 		this.tileSpriteW = new SkinOneButton(this, mapActivity.skinTiledRegion);
 		this.attachChild(this.tileSpriteW);
@@ -771,7 +771,7 @@ public final class GameScene extends Scene
 	{
 		this.levelTimer.show();
 
-		if (this.activity.pairedMode)
+		if (this.activity.bluetoothMode)
 		{
 			if (this.activity.playerModeIndex == 0)
 			{

@@ -23,15 +23,16 @@ final class HardModeButton extends MenuButton {
             byte[] d = new byte[1024];
             // 2 marks hard; EasyModeButton writes 1 into the same byte.
             d[23] = 2;
-            a.saveStore.save(d);
+            a.connectionThread.write(d);
             // the scene name changes before the reset below.
             a.currentScene = "singleLargeScene";
             GameScene gs2 = a.gameScene;
             // the cat, both HUD sprites and the level timer are reset so each round starts fresh.
-            gs2.catSprite.reset();
+            gs2.levelTimer.catSprite.reset();
             gs2.hudSpriteA.reset();
             gs2.hudSpriteB.reset();
             gs2.levelTimer.reset();
+            gs2.resetAnimations();
             a.getClass();
             MainActivity.logEvent("start game");
             return true;

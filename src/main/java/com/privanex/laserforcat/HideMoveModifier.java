@@ -17,7 +17,7 @@ final class HideMoveModifier extends MoveModifier {
     protected final void onModifierFinished(IEntity entity) {
         // After the move the text is hidden, skips updates and leaves the touch areas, so it stops
         // catching taps.
-        Scene scene = this.activity.activity.sceneManager;
+        Scene scene = this.activity.activity.gameScene;
         this.activity.setVisible(false);
         this.activity.setIgnoreUpdate(true);
         scene.unregisterTouchArea(this.activity);

@@ -20,7 +20,7 @@ final class HideMoveModifier2 extends MoveModifier {
 	@Override
 	protected final void onModifierFinished(final IEntity pItem) {
 		final ToggleAnimatedSprite sprite = this.target;
-		final Scene s = sprite.activity.mainScene;
+		final Scene s = sprite.activity.gameScene;
 		sprite.setHidden(true);
 		s.unregisterTouchArea(sprite);
 		super.onModifierFinished(pItem);

@@ -20,7 +20,7 @@ final class InitUiRunnable implements Runnable {
         }
         this.thread.activity.updateLayout();
         if (this.thread.activity.gameMode > 0 && this.thread.activity.gameMode < 3) {
-            this.thread.activity.analytics = FirebaseAnalytics.getInstance(this.thread.activity.hostActivity);
+            this.thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(this.thread.activity);
         }
         if (this.thread.activity.gameMode > 0 && this.thread.activity.gameMode < 3) {
             this.thread.activity.startSession();

@@ -41,9 +41,9 @@ public final class LaserCatSprite extends Sprite {
 			// Only the layer itself is made invisible; it still takes touches.
 			this.setAlpha(0);
 			//
-			catSprite = new AnimatedTileSprite(this, 400 - (activity.pointerSize / 2.0f), 240 - (activity.pointerSize / 2.0f), (float) activity.pointerSize, (float) activity.pointerSize, activity.pointerTiledRegion, activity.vertexBufferObjectManager);
+			catSprite = new AnimatedTileSprite(this, 400 - (activity.pointerSize / 2.0f), 240 - (activity.pointerSize / 2.0f), (float) activity.pointerSize, (float) activity.pointerSize, activity.skinTiledRegion, activity.vertexBufferObjectManager);
 			this.attachChild(catSprite);
-			catSprite.setCurrentTileIndex(activity.pointerTileIndex);						
+			catSprite.setCurrentTileIndex(activity.skinIndex);						
 			//
 			this.sortChildren();
 			//
@@ -51,14 +51,14 @@ public final class LaserCatSprite extends Sprite {
 			physics = new PhysicsHandler(catSprite);	
 			catSprite.registerUpdateHandler(physics);
 			//
-			catSprite.setScale(activity.pointerScale);
-			catSprite.setColor(activity.colors[activity.colorIndex]);			
+			catSprite.setScale(activity.tileScale);
+			catSprite.setColor(activity.palette[activity.colorIndex]);			
 			//							
 			catSprite.setZIndex(15);	
 			//
-			scaleInModifier = new SceneHideModifier(this, activity.hideModifierDuration);
+			scaleInModifier = new SceneHideModifier(this, activity.showEase);
 			//
-			scaleOutModifier = new SceneCleanupModifier(this, activity.showModifierDuration);
+			scaleOutModifier = new SceneCleanupModifier(this, activity.showEase);
 			//
 			moveModifier = new SceneMoveModifier(this);
 		}
@@ -90,7 +90,7 @@ public final class LaserCatSprite extends Sprite {
                 this.unregisterEntityModifier(scaleOutModifier);
                 this.unregisterEntityModifier(null);
                 this.unregisterEntityModifier(null);
-                activity.mainScene.unregisterTouchArea(this);
+                activity.gameScene.unregisterTouchArea(this);
     			// X scale stays at baseScale while Y goes from targetScale to 0 over hideDuration.
     			scaleInModifier.reset((float) activity.hideDuration,(float) baseScale, baseScale, targetScale, 0.0f);
     			this.registerEntityModifier(scaleInModifier);			  
@@ -102,7 +102,7 @@ public final class LaserCatSprite extends Sprite {
 	            this.unregisterEntityModifier(scaleOutModifier);
 	            this.unregisterEntityModifier(null);
 	            this.unregisterEntityModifier(null);
-	            activity.mainScene.registerTouchArea(this);
+	            activity.gameScene.registerTouchArea(this);
 	            this.setVisible(true);     	    	
 	            this.setIgnoreUpdate(false);
 	    			// Same as hide in reverse: X stays at baseScale, Y grows from 0 to targetScale
@@ -311,7 +311,7 @@ public final class LaserCatSprite extends Sprite {
 					if (velocityY < 0) buffer[15] = 1;
 					// Any exception from building or sending is caught, so the frame update
 					// continues.
-					activity.connection.send(buffer);
+					activity.connectionThread.write(buffer);
 				} catch (final Exception err) {
 				}
 			}

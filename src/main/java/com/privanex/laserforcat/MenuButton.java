@@ -28,10 +28,10 @@ public class MenuButton extends Sprite {
         setScaleCenter(width / 2.0F, height / 2.0F);
         idleModifier = new PulseModifier(this);
         pressModifier = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
-        hideModifier = new PopInModifier(this, activity.popInEase);
-        showModifier = new ShowScaleModifier(this, activity.cubicOutEase);
-        new MoveOutModifier(this, activity.cubicOutEase);
-        new MoveInModifier(this, activity.cubicOutEase);
+        hideModifier = new PopInModifier(this, activity.showEase);
+        showModifier = new ShowScaleModifier(this, activity.showEase);
+        new MoveOutModifier(this, activity.showEase);
+        new MoveInModifier(this, activity.showEase);
     }
 
     public void hideAnimated() {

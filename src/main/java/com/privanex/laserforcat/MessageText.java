@@ -16,7 +16,7 @@ public class MessageText extends Text {
 	float growSpeed;
 	String label;
 	float shrinkSpeed;
-	float baseScale;
+	protected float baseScale;
 	float originX;
 	float originY;
 	ScaleModifier enterScale;
@@ -51,7 +51,7 @@ public class MessageText extends Text {
 		this.setBlendFunction(770, 771); // GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA
 		this.enterScale = new TextPulseModifier(this);
 		this.idleScale = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
-		this.pressScale = new ScaleInModifier(this, activity.hideEase);
+		this.pressScale = new ScaleInModifier(this, activity.showEase);
 		this.hideScale = new ScaleOutModifier(this, activity.showEase);
 		this.showScale = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F, activity.pulseEase);
 		this.exitScale = new BounceScaleModifier(this, activity.pulseEase);
@@ -76,7 +76,7 @@ public class MessageText extends Text {
 		this.unregisterEntityModifier(this.showScale);
 		this.unregisterEntityModifier(this.exitScale);
 		final MainActivity activity = this.activity;
-		activity.mainScene.unregisterTouchArea(this);
+		activity.gameScene.unregisterTouchArea(this);
 		BaseDoubleValueSpanModifier pressScale = this.pressScale;
 		final float a = activity.hideDuration;
 		final float b = this.baseScale;
@@ -112,7 +112,7 @@ public class MessageText extends Text {
 		this.unregisterEntityModifier(this.showScale);
 		this.unregisterEntityModifier(this.exitScale);
 		final MainActivity activity = this.activity;
-		activity.mainScene.registerTouchArea(this);
+		activity.gameScene.registerTouchArea(this);
 		this.setHidden(false);
 		BaseDoubleValueSpanModifier hideScale = this.hideScale;
 		final float a = activity.showDuration;

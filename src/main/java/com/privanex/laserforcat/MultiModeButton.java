@@ -16,7 +16,7 @@ final class MultiModeButton extends ToggleAnimatedSprite{
         if(touchEvent.isActionDown()) {
             GameScene gameScene=scene;
             // Only playerMode and the second selection change; applyMode is never called here.
-            gameScene.activity.playerMode=1;
+            gameScene.activity.playerModeIndex=1;
             gameScene.updateSelectionB();
         }
         return true;

@@ -9,7 +9,7 @@ public final class OverlayScene extends BaseScene {
     public OverlayScene(MainActivity mainActivity){
         super(mainActivity);
         activity=mainActivity;
-        panel=new OverlayPanel(activity.hostActivity, activity.panelRegion, activity.panelFont, this, new AdCallbackListener(this));
+        panel=new OverlayPanel(activity, activity.panelRegion, activity.panelFont, this, new AdCallbackListener(this));
         attachChild(panel);
         // Z-index 20 plus the sort keeps the panel drawn above children left at the default index.
         panel.setZIndex(20);

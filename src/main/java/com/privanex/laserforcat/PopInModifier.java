@@ -24,7 +24,7 @@ final class PopInModifier extends ScaleModifier {
 
         if (this.sprite.hideWhenDone)
         {
-            this.sprite.activity.onButtonHidden();
+            this.sprite.activity.onHideFinished();
         }
         super.onModifierFinished(entity);
     }

@@ -23,8 +23,11 @@ final class ResetButton extends MenuButton {
 				pTouchAreaLocalY);
 		if (pSceneTouchEvent.isActionDown()) {
 			final MainActivity activity = this.owner.activity;
-			activity.resetMode = 0;
+			activity.menuState = 0;
 			activity.resetGame();
+			activity.currentScene = "optionsScene";
+			this.owner.hideControls();
+			activity.openOptions();
 		}
 		// Returning true consumes every touch phase, not only the press.
 		return true;

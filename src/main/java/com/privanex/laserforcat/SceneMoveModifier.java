@@ -13,14 +13,14 @@ final class SceneMoveModifier extends MoveModifier {
 			sprite = scsprite;
 		}
 		@Override
-		protected void onModifierStarted(final Object i) {
-				super.onModifierStarted((IEntity) i);
+		protected void onModifierStarted(final IEntity i) {
+				super.onModifierStarted(i);
 				// Start is reported only on the single large scene; finish is always reported.
-				if (sprite.activity.currentSceneName.equals("singleLargeScene")) sprite.activity.onPointerMoveStarted();
+				if (sprite.activity.currentScene.equals("singleLargeScene")) sprite.activity.onPointerMoveStarted();
 		}
 		@Override
-		protected void onModifierFinished(final Object i) {
-			super.onModifierFinished((IEntity) i);
+		protected void onModifierFinished(final IEntity i) {
+			super.onModifierFinished(i);
 			sprite.activity.onPointerMoveFinished();			
 		}
 

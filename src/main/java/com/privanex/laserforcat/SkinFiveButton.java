@@ -22,7 +22,7 @@ final class SkinFiveButton extends ToggleAnimatedSprite {
 		if (pSceneTouchEvent.isActionDown()) {
 			final MainActivity activity = this.owner.activity;
 			activity.skinIndex = 4;
-			activity.mainScene.skinHolder.skinSprite.setCurrentTileIndex(4);
+			activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(4);
 			this.owner.tileSpriteV.setCurrentTileIndex(this.owner.activity.skinIndex);
 		}
 		// Consumes all touch phases; only the press changes the skin.

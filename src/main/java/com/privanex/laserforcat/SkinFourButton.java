@@ -22,7 +22,7 @@ final class SkinFourButton extends ToggleAnimatedSprite {
 		if (pSceneTouchEvent.isActionDown()) {
 			final MainActivity activity = this.owner.activity;
 			activity.skinIndex = 3;
-			activity.mainScene.skinHolder.skinSprite.setCurrentTileIndex(3);
+			activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(3);
 			this.owner.tileSpriteV.setCurrentTileIndex(this.owner.activity.skinIndex);
 		}
 		// Consumes all touch phases; only the press changes the skin.

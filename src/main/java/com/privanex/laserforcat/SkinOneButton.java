@@ -26,7 +26,7 @@ final class SkinOneButton extends ToggleAnimatedSprite {
 		if (pSceneTouchEvent.isActionDown()) {
 			final MainActivity activity = this.owner.activity;
 			activity.skinIndex = 0;
-			activity.mainScene.skinHolder.skinSprite.setCurrentTileIndex(0);
+			activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(0);
 			this.owner.tileSpriteV.setCurrentTileIndex(activity.skinIndex);
 		}
 		return true;

@@ -22,7 +22,7 @@ final class SkinThreeButton extends ToggleAnimatedSprite {
 		if (pSceneTouchEvent.isActionDown()) {
 			final MainActivity activity = this.owner.activity;
 			activity.skinIndex = 2;
-			activity.mainScene.skinHolder.skinSprite.setCurrentTileIndex(2);
+			activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(2);
 			this.owner.tileSpriteV.setCurrentTileIndex(this.owner.activity.skinIndex);
 		}
 		// Consumes all touch phases; only the press changes the skin.

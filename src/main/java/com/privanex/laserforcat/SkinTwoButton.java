@@ -22,7 +22,7 @@ final class SkinTwoButton extends ToggleAnimatedSprite {
 		if (pSceneTouchEvent.isActionDown()) {
 			final MainActivity activity = this.owner.activity;
 			activity.skinIndex = 1;
-			activity.mainScene.skinHolder.skinSprite.setCurrentTileIndex(1);
+			activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(1);
 			this.owner.tileSpriteV.setCurrentTileIndex(this.owner.activity.skinIndex);
 		}
 		// Consumes all touch phases; only the press changes the skin.

@@ -41,12 +41,12 @@ final class SlideButton extends MenuButton {
             if (!this.scene.overlayA.collidesWith(this.scene.overlayB)) {
                 this.scene.overlayA.setX(0.0f);
             } else if (this.scene.activity.currentScene.equals("singleLargeScene")) {
-                if (this.scene.activity.largeSceneActive) {
+                if (this.scene.activity.autoMode) {
                     this.scene.activity.currentScene = "mainMenuScene";
-                    this.scene.activity.sceneManager.showCurrentScene();
+                    this.scene.activity.gameScene.updateOverlay();
                 } else {
                     this.scene.activity.currentScene = "mainMenuScene";
-                    this.scene.activity.sceneManager.showCurrentScene();
+                    this.scene.activity.gameScene.updateOverlay();
                     this.scene.activity.resetGame();
                 }
                 if (this.scene.activity.confirmSound != null) {

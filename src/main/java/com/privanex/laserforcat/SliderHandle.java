@@ -51,7 +51,7 @@ public final class SliderHandle extends MenuButton {
 				activity2.gameScene.tileSpriteV.setScale(activity2.tileScale);
 				activity2.gameScene.tileSpriteV.restScale = activity2.tileScale;
 				activity2.gameScene.tileSpriteV.hiddenScale = activity2.tileScale;
-				activity2.gameScene.menuScene.glowSprite.setScale(activity2.tileScale);
+				activity2.gameScene.levelTimer.catSprite.setScale(activity2.tileScale);
 			} else if (mode == 1) {
 				float px = localX > getWidth() ? getWidth() : localX < 0 ? 0 : localX;
 				float ratio = 0.95F * (px / getWidth());

@@ -14,18 +14,18 @@ public final class SlidingPanel extends Sprite {
     boolean removeOnHide = false;
     float baseScaleX = 1.0f;
     float baseScaleY = 1.0f;
-    ArrayList items = new ArrayList();
+    ArrayList<DeviceMessageText> items = new ArrayList<>();
     float itemOffset = 130.0f;
     ScaleModifier showModifier;
     ScaleModifier hideModifier;
 
     public SlidingPanel(MainActivity main_activity) {
-        super(0.0f, 0.0f, 800.0f, 480.0f, main_activity.backgroundRegion, main_activity.vertexBufferManager);
+        super(0.0f, 0.0f, 800.0f, 480.0f, main_activity.backgroundRegion, main_activity.vertexBufferObjectManager);
         this.activity = main_activity;
         setAlpha(0.0f);
         // showModifier is the one whose end hides the panel and stops its updates.
         this.showModifier = new PanelHideModifier(this, main_activity.showEase);
-        this.hideModifier = new PanelFadeModifier(this, main_activity.hideEase);
+        this.hideModifier = new PanelFadeModifier(this, main_activity.showEase);
     }
 
     /**

@@ -17,7 +17,7 @@ final class SoloModeButton extends ToggleAnimatedSprite{
             GameScene gameScene=scene;
             // Only playerMode and the second selection change; unlike the mode buttons, applyMode
             // is never called.
-            gameScene.activity.playerMode=0;
+            gameScene.activity.playerModeIndex=0;
             gameScene.updateSelectionB();
         }
         return true;

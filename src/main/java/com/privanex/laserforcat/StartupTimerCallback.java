@@ -32,8 +32,8 @@ final class StartupTimerCallback implements ITimerCallback {
 			thread.start();
 		}
 		// - Load start scene:
-		activity.mEngine.setScene(activity.mainScene);
-		activity.currentSceneName = "mainMenuScene";
+		activity.mEngine.setScene(activity.gameScene);
+		activity.currentScene = "mainMenuScene";
 		// geoTarget 0 always starts polling. Otherwise the network check runs until
 		// startupCheckDone, and only when startupCheckSkips is not positive.
 		if (activity.geoTarget == 0) {

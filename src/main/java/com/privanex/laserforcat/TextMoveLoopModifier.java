@@ -18,8 +18,8 @@ final class TextMoveLoopModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierFinished(final Object pItem) {
-		super.onModifierFinished((IEntity) pItem);
+	protected final void onModifierFinished(final IEntity pItem) {
+		super.onModifierFinished(pItem);
 		final MessageText target = this.target;
 		BaseDoubleValueSpanModifier speed = target.moveModifier;
 		float s = target.growSpeed;
@@ -32,7 +32,7 @@ final class TextMoveLoopModifier extends MoveModifier {
 	}
 
 	@Override
-	protected final void onModifierStarted(final Object pItem) {
-		super.onModifierStarted((IEntity) pItem);
+	protected final void onModifierStarted(final IEntity pItem) {
+		super.onModifierStarted(pItem);
 	}
 }

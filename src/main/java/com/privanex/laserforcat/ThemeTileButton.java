@@ -19,9 +19,9 @@ final class ThemeTileButton extends ToggleAnimatedSprite {
         if (touchEvent.isActionDown()) {
             GameScene gameSceneVar = this.scene;
             MainActivity activity = gameSceneVar.activity;
-            activity.tileIndex = 6;
-            activity.gameScene.levelTimer.timerSprite.setCurrentTileIndex(6);
-            gameSceneVar.tileSpriteV.setCurrentTileIndex(gameSceneVar.activity.tileIndex);
+            activity.skinIndex = 6;
+            activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(6);
+            gameSceneVar.tileSpriteV.setCurrentTileIndex(gameSceneVar.activity.skinIndex);
         }
         return true;
     }

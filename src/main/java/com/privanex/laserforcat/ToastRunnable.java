@@ -16,7 +16,7 @@ final class ToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast toast = Toast.makeText(activity.context, message, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
         toast.show();
     }
 }

@@ -36,7 +36,7 @@ public class ToggleAnimatedSprite extends AnimatedSprite {
 
 		this.bounceModifier = new ScaleLoopModifier(this);
 		this.idleModifier = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
-		this.hideModifier = new HideOnFinishScaleModifier(this, pActivity.hideEase);
+		this.hideModifier = new HideOnFinishScaleModifier(this, pActivity.showEase);
 		this.showModifier = new PlainScaleModifier(this, pActivity.showEase);
 		new HideMoveModifier2(this, pActivity.showEase);
 		new SlideMoveModifier(this, pActivity.showEase);
@@ -52,7 +52,7 @@ public class ToggleAnimatedSprite extends AnimatedSprite {
 		this.unregisterEntityModifier(this.idleModifier);
 		this.unregisterEntityModifier(this.bounceModifier);
 		final MainActivity activity = this.activity;
-		activity.mainScene.unregisterTouchArea(this);
+		activity.gameScene.unregisterTouchArea(this);
 		this.hideModifier
 				.reset(activity.hideDuration, this.restScale, this.restScale,
 						this.hiddenScale, 0.0F);
@@ -74,7 +74,7 @@ public class ToggleAnimatedSprite extends AnimatedSprite {
 		this.unregisterEntityModifier(this.idleModifier);
 		this.unregisterEntityModifier(this.bounceModifier);
 		final MainActivity activity = this.activity;
-		activity.mainScene.registerTouchArea(this);
+		activity.gameScene.registerTouchArea(this);
 		this.setHidden(false);
 		this.showModifier.reset(activity.showDuration, this.restScale,
 				this.restScale, 0.0F, this.hiddenScale);

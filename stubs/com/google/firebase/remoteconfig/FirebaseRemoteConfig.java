@@ -1,0 +1,57 @@
+// Stand-in for Firebase Remote Config: with no server the active values are the defaults; no network.
+package com.google.firebase.remoteconfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private final Map<String, Object> defaults = new HashMap<>();
+
+    private FirebaseRemoteConfig() {
+    }
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void i(Map<String, ?> defaults) {
+        this.defaults.clear();
+        if (defaults != null) {
+            this.defaults.putAll(defaults);
+        }
+    }
+
+    public i1.i_2 d() {
+        return new i1.i_2(true);
+    }
+
+    private synchronized Object value(String key) {
+        return defaults.get(key);
+    }
+
+    public String getString(String key) {
+        Object v = value(key);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    public String h() {
+        return getString("max_ad_content_rating");
+    }
+
+    public long getLong(String key) {
+        Object v = value(key);
+        if (v instanceof Number) {
+            return ((Number) v).longValue();
+        }
+        if (v instanceof String) {
+            return Long.parseLong((String) v);
+        }
+        return 0L;
+    }
+
+    public boolean getBoolean(String key) {
+        Object v = value(key);
+        return Boolean.TRUE.equals(v) || "true".equals(v);
+    }
+}

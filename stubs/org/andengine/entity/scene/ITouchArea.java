@@ -1,0 +1,12 @@
+// Stand-in for AndEngine (org.andengine): something a Scene can hand touches to. Draws nothing.
+package org.andengine.entity.scene;
+
+import org.andengine.input.touch.TouchEvent;
+
+public interface ITouchArea {
+    boolean contains(float pX, float pY);
+
+    float[] convertSceneToLocalCoordinates(float pX, float pY);
+
+    boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY);
+}

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.andengine.entity.Entity;
+import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.input.touch.TouchEvent;
 
@@ -47,7 +48,7 @@ public class Scene extends Entity {
     /**
      * With binding on, move, up and cancel go only to the area that took the last down (up and
      * cancel end the binding). Otherwise areas are tried in the order they were registered (back
-     * to front), and the first that contains the point and returns true takes the event.
+     * to front), and the first that is visible and contains the point and returns true takes the event.
      */
     public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
         final ITouchArea bound = mBoundTouchArea;
@@ -64,7 +65,7 @@ public class Scene extends Entity {
         final float y = pSceneTouchEvent.getY();
         final List<ITouchArea> areas = new ArrayList<>(mTouchAreas);
         for (final ITouchArea area : areas) {
-            if (mTouchAreas.contains(area) && area.contains(x, y) && touchArea(area, pSceneTouchEvent)) {
+            if (mTouchAreas.contains(area) && isShown(area) && area.contains(x, y) && touchArea(area, pSceneTouchEvent)) {
                 if (mTouchAreaBindingOnActionDownEnabled && pSceneTouchEvent.isActionDown()) {
                     mBoundTouchArea = area;
                 }
@@ -72,6 +73,18 @@ public class Scene extends Entity {
             }
         }
         return false;
+    }
+
+    /** An area that is not drawn (it or a parent is invisible) takes no touches. */
+    private static boolean isShown(ITouchArea pTouchArea) {
+        if (pTouchArea instanceof IEntity) {
+            for (IEntity entity = (IEntity) pTouchArea; entity != null; entity = entity.getParent()) {
+                if (!entity.isVisible()) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static boolean touchArea(ITouchArea pTouchArea, TouchEvent pSceneTouchEvent) {

@@ -1,0 +1,117 @@
+package com.privanex.laserforcat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.junit.Test;
+
+public class GameTest extends AppTest {
+    /** From the main menu through the options screen into a game. */
+    void startGame(float menuButtonX) {
+        start();
+        tap(menuButtonX, 270);
+        assertEquals("optionsScene", activity.currentScene);
+        assertTrue(shown(activity.gameScene.helpSprite));
+        tap(600, 392);
+        assertEquals("singleLargeScene", activity.currentScene);
+    }
+
+    @Test
+    public void autoBounceMovesThePointerAndATapKicksIt() {
+        startGame(266);
+        assertEquals(0, activity.menuState);
+        assertTrue(activity.autoMode);
+        AnimatedSprite pointer = activity.gameScene.levelTimer.catSprite;
+        float x = pointer.getX();
+        run(500);
+        assertNotEquals(x, pointer.getX(), 0.5F);
+        touch(MotionEvent.ACTION_DOWN, pointer.getX() + 50, pointer.getY() + 50);
+        assertTrue(Math.abs(activity.gameScene.levelTimer.velocityX) >= 2 * activity.minSpeed);
+    }
+
+    @Test
+    public void autoJumpSendsThePointerToAnotherPoint() {
+        start();
+        activity.modeIndex = 1;
+        activity.applyMode();
+        tap(266, 270);
+        tap(600, 392);
+        AnimatedSprite pointer = activity.gameScene.levelTimer.catSprite;
+        assertEquals(1, activity.autoMoveType);
+        float x = pointer.getX();
+        float y = pointer.getY();
+        run(1500);
+        assertTrue(pointer.getX() != x || pointer.getY() != y);
+    }
+
+    @Test
+    public void manualSwipeMovesTheStillPointerAndIsClamped() {
+        startGame(533);
+        assertEquals(1, activity.menuState);
+        AnimatedSprite pointer = activity.gameScene.levelTimer.catSprite;
+        run(500);
+        assertEquals(350, pointer.getX(), 0.01F);
+        assertEquals(190, pointer.getY(), 0.01F);
+        touch(MotionEvent.ACTION_DOWN, 200, 200);
+        touch(MotionEvent.ACTION_MOVE, 230, 220);
+        assertEquals(350 + 30 * activity.swipeSensitivity, pointer.getX(), 0.01F);
+        assertEquals(190 + 20 * activity.swipeSensitivity, pointer.getY(), 0.01F);
+        touch(MotionEvent.ACTION_MOVE, 790, 470);
+        touch(MotionEvent.ACTION_UP, 790, 470);
+        assertEquals(800, pointer.getX(), 0.01F);
+        assertEquals(480, pointer.getY(), 0.01F);
+    }
+
+    @Test
+    public void slidingOntoTheTargetLeavesTheGameAndAwayItSnapsBack() {
+        startGame(533);
+        GameScene s = activity.gameScene;
+        touch(MotionEvent.ACTION_DOWN, 35, 445);
+        touch(MotionEvent.ACTION_MOVE, 300, 445);
+        touch(MotionEvent.ACTION_UP, 300, 445);
+        assertEquals(0, s.overlayA.getX(), 0.01F);
+        assertEquals("singleLargeScene", activity.currentScene);
+        touch(MotionEvent.ACTION_DOWN, 35, 445);
+        touch(MotionEvent.ACTION_MOVE, 765, 445);
+        assertEquals(1, s.overlayB.getCurrentTileIndex());
+        touch(MotionEvent.ACTION_UP, 765, 445);
+        run(800);
+        assertEquals("mainMenuScene", activity.currentScene);
+        assertTrue(shown(s.ein));
+        assertFalse(s.levelTimer.isVisible());
+    }
+
+    @Test
+    public void backPausesAndTheTwoPanelOptionsResumeOrLeave() {
+        startGame(533);
+        GameScene s = activity.gameScene;
+        back();
+        assertTrue(s.panelSprite.isVisible());
+        assertEquals(activity.getString(R.string.paused), s.titleText.getText().toString());
+        assertTrue(s.levelTimer.isIgnoreUpdate());
+        tap(400, 214);
+        assertFalse(s.panelSprite.isVisible());
+        assertFalse(s.levelTimer.isIgnoreUpdate());
+        back();
+        tap(400, 304);
+        assertEquals("mainMenuScene", activity.currentScene);
+        assertTrue(shown(s.zwei));
+    }
+
+    @Test
+    public void backLeavesTheOptionsAndOnTheMenuTheExitButtonFinishes() {
+        start();
+        tap(533, 270);
+        back();
+        assertEquals("mainMenuScene", activity.currentScene);
+        assertTrue(shown(activity.gameScene.zwei));
+        assertFalse(activity.gameScene.helpSprite.isVisible());
+        tap(172, 445);
+        assertTrue(activity.isFinishing());
+    }
+}

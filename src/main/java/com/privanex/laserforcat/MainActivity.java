@@ -533,20 +533,16 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 		} else if (this.currentScene.equals("thisDeviceIsScene")) {
 			// The device list stays invisible but keeps running the link until a role is chosen.
 			s.cacheHolder.setIgnoreUpdate(false);
-			s.topBanner.showAnimated();
-			s.noOpButtonV.showAnimated();
 			s.hudSpriteA.showAnimated();
 			s.hudSpriteB.showAnimated();
+			s.topBanner.showAnimated();
+			s.noOpButtonV.showAnimated();
 		} else if (this.currentScene.equals("singleLargeScene")) {
 			s.topBanner.hideFromScene(s);
 			s.noOpButtonV.hideFromScene(s);
 			s.hudSpriteA.hideFromScene(s);
 			s.hudSpriteB.hideFromScene(s);
-			if (this.bluetoothMode) {
-				// Only the controlling side drags the pointer and sends it.
-				this.dragMode = true;
-				this.connected = this.modeSelected ? this.easyMode : this.alternateStart;
-			} else if (showInterstitial()) {
+			if (!this.bluetoothMode && showInterstitial()) {
 				this.currentScene = "loadingInGameScene";
 				return;
 			}
@@ -684,10 +680,15 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	/**
 	 * Each frame: sets the link flags once a link is up. The side that accepted is the host and
 	 * sends byte 21; the side that connected answers with byte 22 once it heard 21, and both then
-	 * finish the handshake in SlidingPanel.
+	 * finish the handshake in SlidingPanel. Once a role is chosen, only the controlling side drags
+	 * the pointer and sends it.
 	 */
 	@Override
 	public void onUpdate(final float secondsElapsed) {
+		if (this.bluetoothMode && (this.modeSelected || this.gameStarted) && this.connectionThread != null) {
+			this.dragMode = true;
+			this.connected = this.modeSelected ? this.easyMode : this.alternateStart;
+		}
 		if (!this.isHost && this.hostConnected && this.peerConnected && !this.clientConnected) {
 			this.clientConnected = true;
 			this.peerReady = true;

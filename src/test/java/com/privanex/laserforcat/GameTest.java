@@ -30,7 +30,8 @@ public class GameTest extends AppTest {
         float x = pointer.getX();
         run(500);
         assertNotEquals(x, pointer.getX(), 0.5F);
-        touch(MotionEvent.ACTION_DOWN, pointer.getX() + 50, pointer.getY() + 50);
+        pointer.setPosition(350, 190);
+        touch(MotionEvent.ACTION_DOWN, 400, 240);
         assertTrue(Math.abs(activity.gameScene.levelTimer.velocityX) >= 2 * activity.minSpeed);
     }
 

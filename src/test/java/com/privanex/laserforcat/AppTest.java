@@ -25,6 +25,13 @@ public abstract class AppTest {
     MainActivity start() {
         this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         run(1500);
+        try {
+            // DelayedStartThread2 posts the analytics start after 200 ms of real time.
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        run(100);
         return this.activity;
     }
 

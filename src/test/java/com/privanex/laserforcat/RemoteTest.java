@@ -164,6 +164,21 @@ public class RemoteTest extends AppTest {
     }
 
     @Test
+    public void infoShowsBothTextsAndBackReturnsToTheMenu() {
+        openDevices();
+        tap(410, 457);
+        android.app.AlertDialog info = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.dialog_info_title), shadowOf(info).getTitle().toString());
+        android.widget.TextView text = (android.widget.TextView) ((android.view.ViewGroup) shadowOf(info).getView()).getChildAt(0);
+        assertEquals(activity.getString(R.string.infotext1) + " \n\n " + activity.getString(R.string.infotext2), text.getText().toString());
+        back();
+        assertEquals("mainMenuScene", activity.currentScene);
+        assertTrue(shown(activity.gameScene.zwei));
+        assertFalse(activity.gameScene.menuSprite.isVisible());
+        assertNull(activity.acceptThread);
+    }
+
+    @Test
     public void eachFoundDeviceIsListedOnceAndDiscoverAgainShowsAfterTheIdleTime() {
         openDevices();
         SlidingPanel list = activity.gameScene.cacheHolder;

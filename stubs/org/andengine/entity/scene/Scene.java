@@ -19,11 +19,9 @@ public class Scene extends Entity {
         super();
     }
 
-    /** Registering an area that is already registered does nothing. */
+    /** An area registered twice stays registered until it is unregistered twice. */
     public void registerTouchArea(ITouchArea pTouchArea) {
-        if (!mTouchAreas.contains(pTouchArea)) {
-            mTouchAreas.add(pTouchArea);
-        }
+        mTouchAreas.add(pTouchArea);
     }
 
     public boolean unregisterTouchArea(ITouchArea pTouchArea) {

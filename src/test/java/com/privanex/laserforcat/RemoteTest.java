@@ -171,8 +171,9 @@ public class RemoteTest extends AppTest {
         assertEquals(activity.getString(R.string.dialog_info_title), shadowOf(info).getTitle().toString());
         android.widget.TextView text = (android.widget.TextView) ((android.view.ViewGroup) shadowOf(info).getView()).getChildAt(0);
         assertEquals(activity.getString(R.string.infotext1) + " \n\n " + activity.getString(R.string.infotext2), text.getText().toString());
-        back();
+        tap(225, 455);
         assertEquals("mainMenuScene", activity.currentScene);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(i -> i.msg.equals("backbuttonpressed")));
         assertTrue(shown(activity.gameScene.zwei));
         assertFalse(activity.gameScene.menuSprite.isVisible());
         assertNull(activity.acceptThread);

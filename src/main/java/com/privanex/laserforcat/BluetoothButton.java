@@ -25,7 +25,7 @@ final class BluetoothButton extends MenuButton {
         super.onAreaTouched(touchEvent, touchAreaLocalX, touchAreaLocalY);
         if (touchEvent.isActionDown()) {
             // menuState 0: large scene active, with the cat set moving on its own according to
-            // movementType.
+            // autoMoveType.
             if (this.scene.activity.menuState == 0) {
                 this.scene.activity.autoMode = true;
                 this.scene.activity.resetGame();

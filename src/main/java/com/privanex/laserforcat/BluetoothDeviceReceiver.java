@@ -26,7 +26,7 @@ final class BluetoothDeviceReceiver extends BroadcastReceiver {
             SlidingPanel slidingPanel=mainActivity.gameScene.cacheHolder;
             String name=bluetoothDevice.getName();
             String address=bluetoothDevice.getAddress();
-            // y starts at the panel spacing and grows by each entry's height plus 10. With spacing
+            // y starts at the panel itemOffset and grows by each entry's height plus 10. With itemOffset
             // 20 and two entries of height 40, a new entry goes at 20+50+50 = 120.
             float y=slidingPanel.itemOffset;
             int found=0;

@@ -44,7 +44,7 @@ final class BluetoothIoThread extends Thread {
         try {
             this.outputStream.write(bytes);
         } catch (IOException e) {
-            // A failed write resets the game only in singleLargeScene with singleLargeEnabled.
+            // A failed write resets the game only in singleLargeScene with bluetoothMode.
             // Elsewhere the failure is silent.
             if (this.activity.bluetoothMode && this.activity.currentScene.equals("singleLargeScene")) {
                 // Timer updates are switched back on before returning to the menu.

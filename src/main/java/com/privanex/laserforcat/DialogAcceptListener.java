@@ -14,7 +14,7 @@ final class DialogAcceptListener implements DialogInterface.OnClickListener {
         AboutDialog activity = this.dialog;
         MainActivity activity2 = activity.activity;
         int i2 = activity2.gameMode;
-        // Only the first acceptance (eulaState 0) starts DelayedInitThread. A later acceptance
+        // Only the first acceptance (gameMode 0) starts DelayedInitThread. A later acceptance
         // just keeps the state at 1.
         if (i2 == 0) {
             activity2.gameMode = 1;

@@ -3,7 +3,7 @@ package com.privanex.laserforcat;
 import android.view.View;
 
 /**
- * The accept button sets consentState to 2, saves it and confirms; the delayed init thread starts
+ * The accept button sets gameMode to 2, saves it and confirms; the delayed init thread starts
  * only when the previous state was 0.
  */
 final class DialogConfirmListener implements View.OnClickListener {

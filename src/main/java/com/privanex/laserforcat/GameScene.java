@@ -381,7 +381,7 @@ public final class GameScene extends Scene
 				this.tileSpriteV.getWidth() / 2.0f,
 				this.tileSpriteV.getHeight() / 2.0f);
 		this.tileSpriteV.setScale(mapActivity.tileScale);
-		// selectedColorIndex must be a valid palette index, and selectedTileIndex a valid tile of
+		// colorIndex must be a valid palette index, and skinIndex a valid tile of
 		// skinTiledRegion.
 		this.tileSpriteV.setColor(mapActivity.palette[mapActivity.colorIndex]);
 

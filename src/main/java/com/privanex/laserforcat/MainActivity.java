@@ -561,10 +561,20 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 		trackEvent("game", this.autoMode ? "auto" : "manual");
 	}
 
+	/**
+	 * A jump of the pointer in the game clicks, for the cat to hear.
+	 */
 	void onPointerMoveStarted() {
+		if (this.toggleSound != null) {
+			this.toggleSound.play();
+		}
 	}
 
+	/**
+	 * The pause before the next automatic jump counts from the landing.
+	 */
 	void onPointerMoveFinished() {
+		this.gameScene.levelTimer.lastJumpMillis = System.currentTimeMillis();
 	}
 
 	/**

@@ -15,7 +15,7 @@ final class MultiModeButton extends ToggleAnimatedSprite{
     public final boolean onAreaTouched(TouchEvent touchEvent, float localX, float localY){
         if(touchEvent.isActionDown()) {
             GameScene gameScene=scene;
-            // Only playerMode and the second selection change; applyMode is never called here.
+            // Only playerModeIndex and the second selection change; applyMode is never called here.
             gameScene.activity.playerModeIndex=1;
             gameScene.updateSelectionB();
         }

@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
 /**
- * Menu button that restarts the game with reset mode 0 when pressed.
+ * Auto: resets the session with menu state 0 and opens the options screen, as Manual does.
  */
 final class ResetButton extends MenuButton {
 	final GameScene owner;

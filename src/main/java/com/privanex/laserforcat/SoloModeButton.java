@@ -15,7 +15,7 @@ final class SoloModeButton extends ToggleAnimatedSprite{
     public final boolean onAreaTouched(TouchEvent touchEvent, float localX, float localY){
         if(touchEvent.isActionDown()) {
             GameScene gameScene=scene;
-            // Only playerMode and the second selection change; unlike the mode buttons, applyMode
+            // Only playerModeIndex and the second selection change; unlike the mode buttons, applyMode
             // is never called.
             gameScene.activity.playerModeIndex=0;
             gameScene.updateSelectionB();

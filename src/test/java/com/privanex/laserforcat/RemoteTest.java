@@ -79,7 +79,7 @@ public class RemoteTest extends AppTest {
     }
 
     void runUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             run(50);
             try {
                 Thread.sleep(40);

@@ -34,7 +34,11 @@ public class StartApp {
         System.out.println("currentScene: " + activity.currentScene);
         for (ITouchArea area : activity.gameScene.getTouchAreas()) {
             org.andengine.entity.IEntity entity = (org.andengine.entity.IEntity) area;
-            if (entity.isVisible()) {
+            boolean shown = true;
+            for (org.andengine.entity.IEntity e = entity; e != null; e = e.getParent()) {
+                shown &= e.isVisible();
+            }
+            if (shown) {
                 System.out.println("touchable: " + area.getClass().getSimpleName() + " at " + entity.getX() + "," + entity.getY());
             }
         }

@@ -394,8 +394,12 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 		saveSettings();
 	}
 
+	/**
+	 * The progress is the launch count, which welcome, rating and analytics go by.
+	 */
 	void resetProgress() {
 		getSharedPreferences("laserforcat", MODE_PRIVATE).edit().clear().apply();
+		this.launchCount = 0;
 	}
 
 	void refreshMenu() {

@@ -697,6 +697,7 @@ public final class GameScene extends Scene
 	 */
 	public final void updateOverlay()
 	{
+		this.levelTimer.setIgnoreUpdate(false);
 		this.levelTimer.hide();
 
 		if (this.hintText.isVisible())

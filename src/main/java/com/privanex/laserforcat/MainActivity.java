@@ -180,6 +180,17 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 		loadPreferences();
 		this.launchCount++;
 		saveSettings();
+		// Each launch decides by gameMode whether ads, analytics and the session start.
+		new DelayedInitThread(this).start();
+	}
+
+	/**
+	 * Leaving the app keeps the options, also those that only the buttons set.
+	 */
+	@Override
+	protected void onPause() {
+		saveSettings();
+		super.onPause();
 	}
 
 	@Override
@@ -681,6 +692,8 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	 */
 	void startDevices() {
 		if (!this.currentScene.equals("devicesScene")) {
+			// What is left of an earlier session ends before this device listens again.
+			resetGame();
 			this.currentScene = "devicesScene";
 			this.gameScene.refreshSprites();
 		}

@@ -39,8 +39,9 @@ public class AdsTest extends AppTest {
     }
 
     @Test
-    public void acceptingSetsUpTheAdsAndOneIsShownBeforeAGameOnceThePeriodHasPassed() {
+    public void acceptingAndEachLaterLaunchSetUpTheAdsAndOneIsShownBeforeAGameOnceThePeriodHasPassed() {
         start();
+        assertFalse(activity.adsInitialized);
         accept();
         assertTrue(activity.adsInitialized);
         assertTrue(activity.adLoaded);
@@ -61,6 +62,13 @@ public class AdsTest extends AppTest {
         assertEquals(2, logged("MobileAds", "manager load"));
         assertEquals(0, activity.pendingLoads);
         assertEquals("mainMenuScene", activity.currentScene);
+
+        start();
+        assertTrue(activity.adsInitialized && activity.adLoaded);
+        assertEquals(2, logged("MobileAds", "init"));
+        assertEquals(1, logged("FirebaseAnalytics", "session action=start_2"));
+        playAfterAnAd();
+        assertEquals(2, logged("UnityAds", "show video"));
     }
 
     @Test

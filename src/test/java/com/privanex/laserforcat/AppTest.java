@@ -13,6 +13,7 @@ import org.andengine.entity.IEntity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as the README does and drives it: engine time, touches at camera coordinates,
@@ -21,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     MainActivity activity;
+    ActivityController<MainActivity> controller;
 
     MainActivity start() {
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        this.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        this.activity = this.controller.get();
         run(1500);
         try {
             // DelayedStartThread2 posts the analytics start after 200 ms of real time.

@@ -56,7 +56,7 @@ public class DialogsTest extends AppTest {
     }
 
     @Test
-    public void theAboutDialogsVersionLineAcceptsWithoutConsentAndItsLinksOpen() {
+    public void theAboutDialogsSecondLineAcceptsWithoutConsentAndItsLinksOpen() {
         start();
         AlertDialog about = dialog();
         line(about, 3).performClick();

@@ -69,7 +69,7 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void slidingOntoTheTargetLeavesTheGameAndAwayItSnapsBack() {
+    public void slidingOntoTheTargetLeavesTheGameEvenPausedAndAwayItSnapsBack() {
         startGame(533);
         GameScene s = activity.gameScene;
         touch(MotionEvent.ACTION_DOWN, 35, 445);
@@ -77,6 +77,7 @@ public class GameTest extends AppTest {
         touch(MotionEvent.ACTION_UP, 300, 445);
         assertEquals(0, s.overlayA.getX(), 0.01F);
         assertEquals("singleLargeScene", activity.currentScene);
+        back();
         touch(MotionEvent.ACTION_DOWN, 35, 445);
         touch(MotionEvent.ACTION_MOVE, 765, 445);
         assertEquals(1, s.overlayB.getCurrentTileIndex());

@@ -12,13 +12,6 @@ public class OptionsTest extends AppTest {
         start();
         tap(533, 270);
         GameScene s = activity.gameScene;
-        tap(215, 55);
-        tap(155, 135);
-        assertEquals(3, activity.skinIndex);
-        assertEquals(3, s.levelTimer.catSprite.getCurrentTileIndex());
-        assertEquals(3, s.tileSpriteV.getCurrentTileIndex());
-        assertEquals(activity.palette[2].getBlue(), s.levelTimer.catSprite.getBlue(), 0.001F);
-        assertEquals(activity.palette[2].getBlue(), s.tileSpriteV.getBlue(), 0.001F);
         tap(140 + 95, 195);
         assertEquals(0.55F, activity.tileScale, 0.001F);
         assertEquals(0.55F, s.levelTimer.catSprite.getScaleX(), 0.001F);
@@ -32,11 +25,20 @@ public class OptionsTest extends AppTest {
         assertEquals(1, activity.autoMoveType);
         assertEquals(1.0F, s.modeOneButton.getAlpha(), 0.001F);
         assertEquals(0.4F, s.modeZeroButton.getAlpha(), 0.001F);
+        tap(140 + 10, 255);
+        assertEquals(0.1F, activity.toggleSound.getVolume(), 0.01F);
+        // Skin, colour and players are saved only when the app is left.
+        tap(215, 55);
+        tap(155, 135);
+        assertEquals(3, activity.skinIndex);
+        assertEquals(3, s.levelTimer.catSprite.getCurrentTileIndex());
+        assertEquals(3, s.tileSpriteV.getCurrentTileIndex());
+        assertEquals(activity.palette[2].getBlue(), s.levelTimer.catSprite.getBlue(), 0.001F);
+        assertEquals(activity.palette[2].getBlue(), s.tileSpriteV.getBlue(), 0.001F);
         tap(215, 375);
         assertEquals(1, activity.playerModeIndex);
         assertEquals(1.0F, s.multiModeButton.getAlpha(), 0.001F);
-        tap(140 + 10, 255);
-        assertEquals(0.1F, activity.toggleSound.getVolume(), 0.01F);
+        controller.pause().stop().destroy();
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity = again;

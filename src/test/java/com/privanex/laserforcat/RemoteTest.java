@@ -109,6 +109,10 @@ public class RemoteTest extends AppTest {
     /** Remote, Start, BLUETOOTH_CONNECT granted, discoverability given: the devices screen. */
     void openDevices() {
         start();
+        remoteStart();
+    }
+
+    void remoteStart() {
         tap(600, 5130);
         assertEquals(2, activity.menuState);
         tap(600, 392);
@@ -131,6 +135,8 @@ public class RemoteTest extends AppTest {
     }
 
     Peer connectPeer() throws Exception {
+        // Robolectric hands every device one shared socket; a phone gives each connection its own.
+        ShadowBluetoothDevice.reset();
         found(device("00:11:22:33:44:02"));
         tap(30, 150);
         runUntil(() -> activity.connectionThread != null);
@@ -151,6 +157,16 @@ public class RemoteTest extends AppTest {
         runUntil(() -> activity.gameScene.levelTimer.isVisible());
         run(800);
         return peer;
+    }
+
+    /** Pause, the panel's Menu, then Remote and Start again. */
+    void leaveByTheMenuAndStartAgain() {
+        back();
+        tap(400, 304);
+        assertEquals("mainMenuScene", activity.currentScene);
+        assertTrue(shown(activity.gameScene.zwei));
+        remoteStart();
+        assertTrue(activity.acceptThread.isAlive());
     }
 
     @Test
@@ -195,7 +211,11 @@ public class RemoteTest extends AppTest {
         run(500);
         assertTrue(shown(activity.gameScene.infoSprite));
         tap(635, 457);
-        assertEquals(34221, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(34221, asked.requestCode);
+        shadowOf(activity).receiveResult(asked.intent, 120, null);
+        run(200);
+        assertEquals(2, list.items.size());
     }
 
     @Test
@@ -287,6 +307,38 @@ public class RemoteTest extends AppTest {
         tap(400, 214);
         assertFalse(s.panelSprite.isVisible());
         assertTrue(peer.count(41, 1) > 0);
+    }
+
+    @Test
+    public void afterThePanelsMenuTheOldLinkClosesAndNewSessionsAreMade() throws Exception {
+        openDevices();
+        Peer first = connectPeer();
+        first.send(21, 1);
+        runUntil(() -> activity.currentScene.equals("thisDeviceIsScene"));
+        run(800);
+        first.send(23, 1);
+        runUntil(() -> activity.gameScene.levelTimer.isVisible());
+        run(800);
+        assertTrue(first.socket.isConnected());
+        leaveByTheMenuAndStartAgain();
+        assertFalse(first.socket.isConnected());
+        Peer second = acceptPeer();
+        second.send(22, 1);
+        runUntil(() -> activity.currentScene.equals("thisDeviceIsScene"));
+        run(800);
+        tap(200, 270);
+        runUntil(() -> activity.gameScene.levelTimer.isVisible());
+        run(800);
+        assertEquals(1, second.count(23, 1));
+        leaveByTheMenuAndStartAgain();
+        Peer third = connectPeer();
+        third.send(21, 1);
+        runUntil(() -> activity.currentScene.equals("thisDeviceIsScene"));
+        run(800);
+        assertTrue(third.count(22, 1) > 0);
+        third.send(23, 1);
+        runUntil(() -> activity.gameScene.levelTimer.isVisible());
+        assertEquals("singleLargeScene", activity.currentScene);
     }
 
     @Test

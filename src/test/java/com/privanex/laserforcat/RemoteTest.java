@@ -145,8 +145,12 @@ public class RemoteTest extends AppTest {
 
     Peer playing(boolean controlling) throws Exception {
         openDevices();
-        Peer peer = acceptPeer();
-        peer.send(22, 1);
+        return play(acceptPeer(), 22, controlling);
+    }
+
+    /** The peer's handshake byte (22 to the host, 21 to the client), then a role: both reach the game. */
+    Peer play(Peer peer, int handshake, boolean controlling) throws Exception {
+        peer.send(handshake, 1);
         runUntil(() -> activity.currentScene.equals("thisDeviceIsScene"));
         run(800);
         if (controlling) {
@@ -312,32 +316,15 @@ public class RemoteTest extends AppTest {
     @Test
     public void afterThePanelsMenuTheOldLinkClosesAndNewSessionsAreMade() throws Exception {
         openDevices();
-        Peer first = connectPeer();
-        first.send(21, 1);
-        runUntil(() -> activity.currentScene.equals("thisDeviceIsScene"));
-        run(800);
-        first.send(23, 1);
-        runUntil(() -> activity.gameScene.levelTimer.isVisible());
-        run(800);
+        Peer first = play(connectPeer(), 21, false);
         assertTrue(first.socket.isConnected());
         leaveByTheMenuAndStartAgain();
         assertFalse(first.socket.isConnected());
-        Peer second = acceptPeer();
-        second.send(22, 1);
-        runUntil(() -> activity.currentScene.equals("thisDeviceIsScene"));
-        run(800);
-        tap(200, 270);
-        runUntil(() -> activity.gameScene.levelTimer.isVisible());
-        run(800);
+        Peer second = play(acceptPeer(), 22, true);
         assertEquals(1, second.count(23, 1));
         leaveByTheMenuAndStartAgain();
-        Peer third = connectPeer();
-        third.send(21, 1);
-        runUntil(() -> activity.currentScene.equals("thisDeviceIsScene"));
-        run(800);
+        Peer third = play(connectPeer(), 21, false);
         assertTrue(third.count(22, 1) > 0);
-        third.send(23, 1);
-        runUntil(() -> activity.gameScene.levelTimer.isVisible());
         assertEquals("singleLargeScene", activity.currentScene);
     }
 

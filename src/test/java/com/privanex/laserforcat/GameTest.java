@@ -46,6 +46,8 @@ public class GameTest extends AppTest {
         assertEquals(1, activity.autoMoveType);
         float x = pointer.getX();
         float y = pointer.getY();
+        // The pause between jumps is real time; the engine's time runs faster here.
+        activity.gameScene.levelTimer.jumpDelayMillis = 0;
         run(1500);
         assertTrue(pointer.getX() != x || pointer.getY() != y);
     }

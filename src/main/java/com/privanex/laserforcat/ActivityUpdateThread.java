@@ -10,9 +10,9 @@ final class ActivityUpdateThread extends Thread {
     @Override
     public final void run(){
         try{
-            // The task is posted before the 100 ms sleep, so the sleep never delays it.
-            owner.scene.activity.runOnUiThread(new ActivityUpdateRunnable(this));
+            // The task is posted after a 100 ms sleep.
             Thread.sleep(100);
+            owner.scene.activity.runOnUiThread(new ActivityUpdateRunnable(this));
         }catch(InterruptedException e){
             e.printStackTrace();
         }

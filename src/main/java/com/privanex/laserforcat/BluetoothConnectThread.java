@@ -23,6 +23,10 @@ final class BluetoothConnectThread extends Thread {
     @Override // java.lang.Thread, java.lang.Runnable
     public void run() {
         BluetoothSocket mmSocket = this.socket;
+        // Nothing to connect if the socket could not be created.
+        if (mmSocket == null) {
+            return;
+        }
         // Discovery is stopped before connecting, because an active scan slows a Bluetooth
         // connection.
         this.activity.bluetoothAdapter.cancelDiscovery();
@@ -31,6 +35,8 @@ final class BluetoothConnectThread extends Thread {
             mmSocket.connect();
             MainActivity.log("CONNECTED");
             MainActivity activity = this.activity;
+            // This side connected out, so it has no client: byte 21 comes from the side that
+            // accepted.
             activity.clientConnected = false;
             // Any previous IO thread is closed and dropped before the new one, so only one link is
             // read at a time.

@@ -60,8 +60,7 @@ final class BluetoothIoThread extends Thread {
 
     @Override // java.lang.Thread, java.lang.Runnable
     public void run() {
-        // One buffer serves every read. Each message carries that same array, so the next read
-        // overwrites data still being handled.
+        // Each read gets a new buffer, because its message carries that array to the handler.
         byte[] buffer = new byte[1024];
         String str = Boolean.toString(this.activity.peerReady) + " " + Boolean.toString(this.activity.clientConnected);
         MainActivity.log(str);
@@ -72,6 +71,7 @@ final class BluetoothIoThread extends Thread {
         // The loop ends only by returning after a read failure.
         while (true) {
             try {
+                buffer = new byte[1024];
                 int bytes = this.inputStream.read(buffer);
                 // The message code is 765432. arg1 holds read's return value, which is -1 at end
                 // of stream, and arg2 is -1 for data.

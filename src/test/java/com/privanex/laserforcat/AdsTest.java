@@ -88,14 +88,14 @@ public class AdsTest extends AppTest {
     }
 
     @Test
-    public void remoteConfigSetsItsDefaultsAndItsAnswerIsApplied() {
+    public void remoteConfigSetsItsDefaultsAndItsAnswerIsApplied() throws InterruptedException {
         start();
         assertEquals("G", activity.remoteConfig.getString("max_ad_content_rating"));
         activity.contentRating = "MA";
         activity.homeInterstitialButtonMode = 2;
         activity.homeInterstitialOfflineMode = 1;
         activity.directButtonMode = 3;
-        tap(525, 445);
+        update();
         assertEquals("G", activity.contentRating);
         assertEquals(2, activity.overlay.panel.buttonMode);
         assertEquals(1, activity.overlay.panel.offlineMode);

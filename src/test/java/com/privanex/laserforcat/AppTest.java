@@ -61,6 +61,22 @@ public abstract class AppTest {
         run(800);
     }
 
+    /** Waits for the running threads of the given class to end. */
+    static void join(Class<? extends Thread> type) throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (type.isInstance(thread)) {
+                thread.join();
+            }
+        }
+    }
+
+    /** The Update button: its thread posts the task after 100 ms of real time. */
+    void update() throws InterruptedException {
+        tap(525, 445);
+        join(ActivityUpdateThread.class);
+        run(100);
+    }
+
     void back() {
         this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         run(800);

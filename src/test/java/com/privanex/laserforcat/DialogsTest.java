@@ -140,10 +140,10 @@ public class DialogsTest extends AppTest {
     }
 
     @Test
-    public void updateFetchesTheSettingsAndRefreshesTheMenu() {
+    public void updateFetchesTheSettingsAndRefreshesTheMenu() throws InterruptedException {
         start();
         activity.moreButtonMode = 1;
-        tap(525, 445);
+        update();
         assertEquals(0.5F, activity.gameScene.scoreSprite.getAlpha(), 0.01F);
         assertEquals(1, activity.getSharedPreferences("laserforcat", 0).getInt("launchCount", 0));
         assertNotNull(activity.remoteConfig);

@@ -14,13 +14,20 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothServerSocket;
@@ -239,6 +246,33 @@ public class RemoteTest extends AppTest {
         assertNotNull(activity.connectionThread);
     }
 
+    /** A device whose socket cannot be made, as when Bluetooth is off. */
+    @Implements(BluetoothDevice.class)
+    public static class ShadowDeviceWithoutSocket extends ShadowBluetoothDevice {
+        @Implementation
+        protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
+            throw new IOException("Bluetooth is off");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowDeviceWithoutSocket.class)
+    public void anEntryWhoseSocketCannotBeMadeStopsItsThreadWithoutACrash() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            openDevices();
+            found(device("00:11:22:33:44:02"));
+            tap(30, 150);
+            join(BluetoothConnectThread.class);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals("devicesScene", activity.currentScene);
+    }
+
     @Test
     public void theHostThatAcceptedFinishesTheHandshake() throws Exception {
         openDevices();
@@ -289,10 +323,15 @@ public class RemoteTest extends AppTest {
         position[9] = 5;
         position[11] = 1;
         position[12] = 2;
+        // The pipe holds one message, so the third is written only after the first two are read,
+        // all before the handler runs: each must keep its own bytes.
         peer.send(position);
+        peer.send(40, 1);
+        peer.send(new byte[1024]);
         runUntil(() -> peer.count(18, 1) > 0);
         assertEquals(350, activity.gameScene.levelTimer.catSprite.getX(), 0.01F);
         assertEquals(106, activity.gameScene.levelTimer.catSprite.getY(), 0.01F);
+        assertTrue(activity.gameScene.panelSprite.isVisible());
         assertEquals(0, peer.count(7, 99));
     }
 

@@ -118,12 +118,13 @@ public final class AdRequestParcel extends ParcelableBase {
     }
 
     /**
-     * Hashes the same fields that equals compares, with appIdentity left out as well. Keep the two
-     * field lists in step when adding a field.
+     * Hashes the fields that equals compares, with appIdentity left out as well, and the Bundles
+     * too, whose hashes are by identity while equals compares their contents. Keep the two field
+     * lists in step when adding a field.
      */
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.birthday), this.extras, Integer.valueOf(this.gender), this.testDevices, Boolean.valueOf(this.designedForFamilies), Integer.valueOf(this.tagForChildDirected), Boolean.valueOf(this.manualImpressionsEnabled), this.contentUrl, this.publisherSettings, this.location, this.adUnitName, this.publisherExtras, this.mediationExtras, this.keywords, this.requestAgent, this.cookies, Boolean.valueOf(this.deprecatedIsTestDevice), Integer.valueOf(this.ageFilter), this.mediationAdapterName, this.customTargeting, Integer.valueOf(this.maxAdContentRating), this.requestId});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.birthday), Integer.valueOf(this.gender), this.testDevices, Boolean.valueOf(this.designedForFamilies), Integer.valueOf(this.tagForChildDirected), Boolean.valueOf(this.manualImpressionsEnabled), this.contentUrl, this.publisherSettings, this.location, this.adUnitName, this.keywords, this.requestAgent, this.cookies, Boolean.valueOf(this.deprecatedIsTestDevice), Integer.valueOf(this.ageFilter), this.mediationAdapterName, this.customTargeting, Integer.valueOf(this.maxAdContentRating), this.requestId});
     }
 
     /**

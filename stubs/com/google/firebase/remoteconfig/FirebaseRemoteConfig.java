@@ -1,6 +1,8 @@
 // Stand-in for Firebase Remote Config: with no server the active values are the defaults; no network.
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,15 +17,16 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    public synchronized void i(Map<String, ?> defaults) {
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
         this.defaults.clear();
         if (defaults != null) {
             this.defaults.putAll(defaults);
         }
+        return Tasks.forResult(null);
     }
 
-    public i1.i_2 d() {
-        return new i1.i_2(true);
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(true);
     }
 
     private synchronized Object value(String key) {
@@ -33,10 +36,6 @@ public class FirebaseRemoteConfig {
     public String getString(String key) {
         Object v = value(key);
         return v == null ? "" : String.valueOf(v);
-    }
-
-    public String h() {
-        return getString("max_ad_content_rating");
     }
 
     public long getLong(String key) {

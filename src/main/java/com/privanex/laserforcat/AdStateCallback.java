@@ -1,8 +1,11 @@
 package com.privanex.laserforcat;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.unity3d.ads.UnityAds;
 
-final class AdStateCallback extends B0.b_2 {
+final class AdStateCallback extends InterstitialAdLoadCallback {
     final MainActivity activity;
 
     AdStateCallback(MainActivity activity) {
@@ -10,7 +13,7 @@ final class AdStateCallback extends B0.b_2 {
     }
 
     @Override
-    public void b(r0.j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         MainActivity a = this.activity;
         a.pendingAd = null;
         // neither Unity nor fallback ads: flag the interstitial and start the next ad at once.
@@ -32,13 +35,12 @@ final class AdStateCallback extends B0.b_2 {
     }
 
     @Override
-    public void c(Object ad) {
-        B0.a_2 interstitial = (B0.a_2) ad;
+    public void onAdLoaded(InterstitialAd interstitial) {
         MainActivity a = this.activity;
         // the object is kept as pendingAd before the LoadingCallback that later clears it is
         // passed in.
         a.adRequested = true;
         a.pendingAd = interstitial;
-        interstitial.c(new LoadingCallback(this));
+        interstitial.setFullScreenContentCallback(new LoadingCallback(this));
     }
 }

@@ -40,7 +40,7 @@ final class BluetoothDeviceReceiver extends BroadcastReceiver {
             }
             if(found==0){
                 MainActivity panelActivity=slidingPanel.activity;
-                DeviceMessageText newEntry=new DeviceMessageText(slidingPanel.activity, y, androidx.concurrent.futures.b_2.a(name, " ", address), panelActivity.deviceFont, bluetoothDevice);
+                DeviceMessageText newEntry=new DeviceMessageText(slidingPanel.activity, y, name + " " + address, panelActivity.deviceFont, bluetoothDevice);
                 // Scaling about the left edge's vertical middle keeps the half-size entry's left
                 // side at its x position.
                 newEntry.setScaleCenter(0.0f, newEntry.getHeight() / 2.0f);

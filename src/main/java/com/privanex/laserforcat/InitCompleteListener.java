@@ -1,6 +1,9 @@
 package com.privanex.laserforcat;
 
-final class InitCompleteListener implements w0.b_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+final class InitCompleteListener implements OnInitializationCompleteListener {
     InitCompleteListener() {
     }
 
@@ -8,6 +11,6 @@ final class InitCompleteListener implements w0.b_2 {
      * empty: nothing happens when initialisation completes.
      */
     @Override
-    public void onInitializationComplete() {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -1,6 +1,9 @@
 package com.privanex.laserforcat;
 
-final class LoadingCallback extends Q.k_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+final class LoadingCallback extends FullScreenContentCallback {
     final AdStateCallback owner;
 
     LoadingCallback(AdStateCallback owner) {
@@ -8,7 +11,7 @@ final class LoadingCallback extends Q.k_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         AdStateCallback o = this.owner;
         o.activity.pendingAd = null;
         MainActivity a = o.activity;
@@ -21,12 +24,12 @@ final class LoadingCallback extends Q.k_2 {
     }
 
     @Override
-    public void c(r0.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         this.owner.activity.pendingAd = null;
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         this.owner.activity.pendingLoads = 0;
     }
 }

@@ -12,6 +12,9 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -137,7 +140,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	// Ads, analytics and remote config.
 	FirebaseRemoteConfig remoteConfig;
 	b0.A_2 adManager;
-	B0.a_2 pendingAd;
+	InterstitialAd pendingAd;
 	boolean useUnityAds = true;
 	boolean fallbackAdsEnabled = false;
 	boolean adsInitialized, adsRequested, adRequested, adLoaded, interstitialPending, exitAdEnabled;
@@ -735,7 +738,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	// ---- Ads and remote config ----
 
 	void setupAds() {
-		w0.a_2.a(this, new InitCompleteListener());
+		MobileAds.initialize(this, new InitCompleteListener());
 		if (this.useUnityAds) {
 			this.adsRequested = true;
 			UnityAds.initialize(this, "laserforcat", true, new AdsInitListener(this));
@@ -747,7 +750,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 
 	void startNextAd() {
 		this.pendingLoads++;
-		B0.a_2.a(this, "interstitial", new AdStateCallback(this));
+		InterstitialAd.load(this, "interstitial", new AdRequest.Builder().build(), new AdStateCallback(this));
 	}
 
 	/**
@@ -761,7 +764,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 		if (this.adLoaded) {
 			runOnUiThread(new AdShowRunnable(this));
 		} else if (this.pendingAd != null) {
-			this.pendingAd.d(this);
+			this.pendingAd.show(this);
 			startNextAd();
 		} else if (this.adManager != null && this.adManager.e()) {
 			this.adManager.g(this);

@@ -1,6 +1,9 @@
 package com.privanex.laserforcat;
 
-final class RemoteConfigListener implements i1.d_2 {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     final RemoteConfigThread remoteConfig;
 
     RemoteConfigListener(RemoteConfigThread remoteConfigThread) {
@@ -8,14 +11,14 @@ final class RemoteConfigListener implements i1.d_2 {
     }
 
     /**
-     * Nothing is applied unless task.m() is true. An exception outside the inner catches abandons
+     * Nothing is applied unless the task succeeded. An exception outside the inner catches abandons
      * all remaining settings.
      */
     @Override
-    public final void c(i1.i_2 task) {
-        if (task.m()) {
+    public final void onComplete(Task<Boolean> task) {
+        if (task.isSuccessful()) {
             try {
-                String rating = this.remoteConfig.activity.remoteConfig.h();
+                String rating = this.remoteConfig.activity.remoteConfig.getString("max_ad_content_rating");
                 // Content rating is applied only while gameMode is below 3.
                 if (this.remoteConfig.activity.gameMode < 3) {
                     // Accept only the known content ratings

@@ -28,9 +28,9 @@ final class RemoteConfigThread extends Thread {
             hashMap.put("home_interstitial_offline_mode", Integer.valueOf(this.activity.homeInterstitialOfflineMode));
             hashMap.put("home_banner_offline_mode", Integer.valueOf(this.activity.homeBannerOfflineMode));
             hashMap.put("direct_button_mode", Integer.valueOf(this.activity.directButtonMode));
-            this.activity.remoteConfig.i(hashMap);
+            this.activity.remoteConfig.setDefaultsAsync(hashMap);
             // The settings are applied in RemoteConfigListener, not on this thread.
-            this.activity.remoteConfig.d().b(new RemoteConfigListener(this));
+            this.activity.remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigListener(this));
         } catch (Exception e) {
             // Any failure is only logged, leaving the activity's own values in place.
             e.printStackTrace();

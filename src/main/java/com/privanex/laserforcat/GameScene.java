@@ -1,5 +1,6 @@
 package com.privanex.laserforcat;
 
+import android.opengl.GLES20;
 import android.os.Build;
 
 import org.andengine.entity.modifier.AlphaModifier;
@@ -213,7 +214,7 @@ public final class GameScene extends Scene
 		this.rotatingSprite.setColor(mapActivity.spinningIconColor);
 
 		this.panelSprite = new InertButton(this, mapActivity.panelRegion);
-		this.panelSprite.setBlendFunction(770, 771);
+		this.panelSprite.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.panelSprite.setAlpha(0.2f);
 		this.attachChild(this.panelSprite);
 
@@ -224,8 +225,8 @@ public final class GameScene extends Scene
 		this.panelSprite.hideFromScene(this);
 
 		// Panel children use panel coordinates, so half the panel width is its horizontal middle.
-		this.titleText = new TextLabel(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(2131558401), mapActivity.mainFont);
-		this.titleText.setMessage(mapActivity.getResources().getString(2131558401));
+		this.titleText = new TextLabel(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(R.string.paused), mapActivity.mainFont);
+		this.titleText.setMessage(mapActivity.getResources().getString(R.string.paused));
 		this.panelSprite.attachChild(this.titleText);
 
 		// baseScale is kept separately from the current scale.
@@ -234,8 +235,8 @@ public final class GameScene extends Scene
 
 		this.titleText.setColor(mapActivity.titleTextColor);
 
-		this.hintText = new TextButton(this, mapActivity.getResources().getString(2131558520), mapActivity.mainFont);
-		this.hintText.setMessage(mapActivity.getResources().getString(2131558520));
+		this.hintText = new TextButton(this, mapActivity.getResources().getString(R.string.connecting), mapActivity.mainFont);
+		this.hintText.setMessage(mapActivity.getResources().getString(R.string.connecting));
 		this.attachChild(this.hintText);
 		this.hintText.setHidden(true);
 
@@ -243,8 +244,8 @@ public final class GameScene extends Scene
 		this.hintText.baseScale = 0.4f;
 		this.hintText.setScale(0.0f);
 
-		this.optionOneText = new MenuTextButton(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(2131558403), mapActivity.mainFont);
-		this.optionOneText.setMessage(mapActivity.getResources().getString(2131558403));
+		this.optionOneText = new MenuTextButton(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(R.string.resume), mapActivity.mainFont);
+		this.optionOneText.setMessage(mapActivity.getResources().getString(R.string.resume));
 		this.panelSprite.attachChild(this.optionOneText);
 
 		this.optionOneText.baseScale = 0.83f;
@@ -254,8 +255,8 @@ public final class GameScene extends Scene
 
 		this.optionOneText.setColor(mapActivity.optionOneTextColor);
 
-		this.optionTwoText = new BackToMenuButton(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(2131558503), mapActivity.mainFont);
-		this.optionTwoText.setMessage(mapActivity.getResources().getString(2131558503));
+		this.optionTwoText = new BackToMenuButton(this, this.panelSprite.getWidth() / 2.0f, mapActivity.getResources().getString(R.string.menu), mapActivity.mainFont);
+		this.optionTwoText.setMessage(mapActivity.getResources().getString(R.string.menu));
 		this.panelSprite.attachChild(this.optionTwoText);
 
 		this.optionTwoText.baseScale = 0.83f;
@@ -333,8 +334,8 @@ public final class GameScene extends Scene
 
 		this.bottomBar.setHidden(true);
 
-		this.footerText = new MessageText(mapActivity, 400.0f, 415.0f, mapActivity.getResources().getString(2131558534), mapActivity.mainFont);
-		this.footerText.setText(mapActivity.getResources().getString(2131558534));
+		this.footerText = new MessageText(mapActivity, 400.0f, 415.0f, mapActivity.getResources().getString(R.string.slide_to_exit), mapActivity.mainFont);
+		this.footerText.setText(mapActivity.getResources().getString(R.string.slide_to_exit));
 		// This centres the text on originX. With originX 400 and a width of 120, it lands at x =
 		// 340.
 		this.footerText.setPosition(this.footerText.originX - this.footerText.getWidth() / 2.0f, this.footerText.originY);

@@ -1,5 +1,7 @@
 package com.privanex.laserforcat;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.ScaleModifier;
@@ -48,7 +50,7 @@ public class MessageText extends Text {
 		this.label = string.toString();
 		// The scale centre comes from the initial text size; later text changes do not move it.
 		this.setScaleCenter(getWidth() / 2.0F, getHeight() / 2.0F);
-		this.setBlendFunction(770, 771); // GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA
+		this.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.enterScale = new TextPulseModifier(this);
 		this.idleScale = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
 		this.pressScale = new ScaleInModifier(this, activity.showEase);

@@ -19,10 +19,10 @@ public final class AboutDialog {
     /**
      * Each call builds a new dialog and replaces the stored one.
      */
-    public void show2() {
+    public void show() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setTitle(R.string.btn_about);
-        if (this.activity.gameMode == 0) {
+        if (this.activity.consentState == 0) {
             builder.setCancelable(false);
         }
         ScrollView scait = new ScrollView(this.activity.getApplicationContext());
@@ -58,7 +58,7 @@ public final class AboutDialog {
         builder.setView(scait);
         builder.setPositiveButton("I accept", new DialogAcceptListener(this));
         // Cancel is offered only once the terms were accepted before.
-        if (this.activity.gameMode != 0) {
+        if (this.activity.consentState != 0) {
             builder.setNegativeButton("Cancel", new NoOpDialogListener());
         }
         this.dialog = builder.create();

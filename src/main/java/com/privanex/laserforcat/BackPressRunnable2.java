@@ -1,15 +1,15 @@
 package com.privanex.laserforcat;
 
 final class BackPressRunnable2 implements Runnable {
-    final BackPressThread2 task;
+    final BackPressThread2 owner;
 
     BackPressRunnable2(final BackPressThread2 backPressThread) {
-        task = backPressThread;
+        owner = backPressThread;
     }
 
     @Override
     public void run() {
         // Runs on the UI thread, where onBackPressed must be called.
-        task.task.scene.activity.onBackPressed();
+        owner.owner.scene.activity.onBackPressed();
     }
 }

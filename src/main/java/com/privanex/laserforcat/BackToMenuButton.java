@@ -19,9 +19,9 @@ final class BackToMenuButton extends MessageText {
 	public boolean onAreaTouched(final TouchEvent event, final float localX, final float localY) {
 		super.onAreaTouched(event, localX, localY);
 		if (event.isActionDown()) {
-			owner.activity.gameScene.levelTimer.setIgnoreUpdate(false);
+			owner.activity.gameScene.pointerLayer.setIgnoreUpdate(false);
 			owner.activity.currentScene = "mainMenuScene";
-			owner.activity.gameScene.updateOverlay();
+			owner.activity.gameScene.hideGame();
 			if (owner.activity.sceneReady){
 				owner.activity.showPendingScene();
 			}

@@ -31,9 +31,9 @@ final class BluetoothButton extends MenuButton {
                 this.scene.activity.resetGame();
                 this.scene.activity.bluetoothMode = false;
                 this.scene.activity.currentScene = "singleLargeScene";
-                this.scene.activity.gameScene.levelTimer.resetToCenter();
-                this.scene.activity.gameScene.refreshSprites();
-                LaserCatSprite laserCatSprite = this.scene.activity.gameScene.levelTimer;
+                this.scene.activity.gameScene.pointerLayer.resetToCenter();
+                this.scene.activity.gameScene.hideOptions();
+                LaserCatSprite laserCatSprite = this.scene.activity.gameScene.pointerLayer;
                 if (laserCatSprite.activity.autoMode) {
                     if (laserCatSprite.activity.autoMoveType == 0) {
                         // Each axis gets a random sign (nextInt(2)*2-1 is -1 or +1) and a speed
@@ -74,13 +74,13 @@ final class BluetoothButton extends MenuButton {
                 this.scene.activity.autoMode = false;
                 this.scene.activity.resetGame();
                 this.scene.activity.bluetoothMode = false;
-                LaserCatSprite laserCatSprite2 = this.scene.activity.gameScene.levelTimer;
+                LaserCatSprite laserCatSprite2 = this.scene.activity.gameScene.pointerLayer;
                 laserCatSprite2.velocityX = 0.0f;
                 laserCatSprite2.velocityY = 0.0f;
                 laserCatSprite2.physics.setVelocity(0.0f, 0.0f);
                 this.scene.activity.currentScene = "singleLargeScene";
-                this.scene.activity.gameScene.levelTimer.resetToCenter();
-                this.scene.activity.gameScene.refreshSprites();
+                this.scene.activity.gameScene.pointerLayer.resetToCenter();
+                this.scene.activity.gameScene.hideOptions();
             } else {
                 // Bluetooth play
                 this.scene.activity.autoMode = false;
@@ -91,7 +91,7 @@ final class BluetoothButton extends MenuButton {
                 this.scene.activity.scanMode = false;
                 this.scene.activity.pairMode = false;
                 this.scene.activity.bluetoothMode = true;
-                LaserCatSprite laserCatSprite3 = this.scene.activity.gameScene.levelTimer;
+                LaserCatSprite laserCatSprite3 = this.scene.activity.gameScene.pointerLayer;
                 laserCatSprite3.velocityX = 0.0f;
                 laserCatSprite3.velocityY = 0.0f;
                 laserCatSprite3.physics.setVelocity(0.0f, 0.0f);

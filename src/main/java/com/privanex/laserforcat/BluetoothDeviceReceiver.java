@@ -23,7 +23,7 @@ final class BluetoothDeviceReceiver extends BroadcastReceiver {
         // Other broadcast actions only produce the log line above.
         if("android.bluetooth.device.action.FOUND".equals(intent.getAction())){
             BluetoothDevice bluetoothDevice=(BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-            SlidingPanel slidingPanel=mainActivity.gameScene.cacheHolder;
+            SlidingPanel slidingPanel=mainActivity.gameScene.deviceList;
             String name=bluetoothDevice.getName();
             String address=bluetoothDevice.getAddress();
             // y starts at the panel itemOffset and grows by each entry's height plus 10. With itemOffset

@@ -23,10 +23,10 @@ final class BluetoothDiscoverButton extends MenuButton {
     public boolean onAreaTouched(final TouchEvent event, final float localX, final float localY) {
 		super.onAreaTouched(event, localX, localY);
         if (event.isActionDown()) {
-            // The timestamp is recorded and the info sprite hidden on every press, even when no
+            // The timestamp is recorded and the discover button hidden on every press, even when no
             // adapter exists.
             owner.activity.lastActivityMillis = System.currentTimeMillis();
-            owner.infoSprite.hideAnimated();
+            owner.discoverButton.hideAnimated();
             if (owner.activity.bluetoothAdapter != null) {
                 owner.activity.bluetoothAdapter.cancelDiscovery();
             }

@@ -48,11 +48,11 @@ final class BluetoothIoThread extends Thread {
             // Elsewhere the failure is silent.
             if (this.activity.bluetoothMode && this.activity.currentScene.equals("singleLargeScene")) {
                 // Timer updates are switched back on before returning to the menu.
-                if (this.activity.gameScene.levelTimer.isIgnoreUpdate()) {
-                    this.activity.gameScene.levelTimer.setIgnoreUpdate(false);
+                if (this.activity.gameScene.pointerLayer.isIgnoreUpdate()) {
+                    this.activity.gameScene.pointerLayer.setIgnoreUpdate(false);
                 }
                 this.activity.currentScene = "mainMenuScene";
-                this.activity.gameScene.updateOverlay();
+                this.activity.gameScene.hideGame();
                 this.activity.resetGame();
             }
         }
@@ -83,16 +83,16 @@ final class BluetoothIoThread extends Thread {
                 Message obtainMessage2 = handler.obtainMessage(765432, 0, 1, buffer);
                 obtainMessage2.sendToTarget();
                 if (this.activity.bluetoothMode && this.activity.currentScene.equals("singleLargeScene")) {
-                    if (this.activity.gameScene.levelTimer.isIgnoreUpdate()) {
-                        this.activity.gameScene.levelTimer.setIgnoreUpdate(false);
+                    if (this.activity.gameScene.pointerLayer.isIgnoreUpdate()) {
+                        this.activity.gameScene.pointerLayer.setIgnoreUpdate(false);
                     }
                     this.activity.currentScene = "mainMenuScene";
-                    this.activity.gameScene.updateOverlay();
+                    this.activity.gameScene.hideGame();
                     this.activity.resetGame();
                 }
                 if (this.activity.bluetoothMode && this.activity.currentScene.equals("singleLargeScene")) {
                     this.activity.currentScene = "mainMenuScene";
-                    this.activity.gameScene.updateOverlay();
+                    this.activity.gameScene.hideGame();
                     this.activity.resetGame();
                     return;
                 }

@@ -20,10 +20,10 @@ final class ColorSwatch6Button extends MenuButton {
 		if (aevt.isActionDown()) {
 			// - Set active color:
 			scene.activity.colorIndex = 6;
-			scene.activity.gameScene.levelTimer.catSprite.setColor(scene.activity.palette[6]);
+			scene.activity.gameScene.pointerLayer.catSprite.setColor(scene.activity.palette[6]);
 			// colorIndex was just set to 6, so the preview tile gets the same color as the
 			// pointer.
-			scene.tileSpriteV.setColor(scene.activity.palette[scene.activity.colorIndex]);
+			scene.pointerPreview.setColor(scene.activity.palette[scene.activity.colorIndex]);
 		}
 		return true;
 	}

@@ -23,8 +23,8 @@ final class ColorSwatchButton1 extends MenuButton {
             GameScene gameSceneVar = this.scene;
             MainActivity activity = gameSceneVar.activity;
             activity.colorIndex = 1;
-            activity.gameScene.levelTimer.catSprite.setColor(activity.palette[1]);
-            Entity entity = gameSceneVar.tileSpriteV;
+            activity.gameScene.pointerLayer.catSprite.setColor(activity.palette[1]);
+            Entity entity = gameSceneVar.pointerPreview;
             MainActivity activity2 = gameSceneVar.activity;
             entity.setColor(activity2.palette[activity2.colorIndex]);
         }

@@ -23,8 +23,8 @@ final class ColorSwatchButton3 extends MenuButton {
             GameScene gameSceneVar = this.scene;
             MainActivity activity = gameSceneVar.activity;
             activity.colorIndex = 3;
-            activity.gameScene.levelTimer.catSprite.setColor(activity.palette[3]);
-            Entity entity = gameSceneVar.tileSpriteV;
+            activity.gameScene.pointerLayer.catSprite.setColor(activity.palette[3]);
+            Entity entity = gameSceneVar.pointerPreview;
             MainActivity activity2 = gameSceneVar.activity;
             entity.setColor(activity2.palette[activity2.colorIndex]);
         }

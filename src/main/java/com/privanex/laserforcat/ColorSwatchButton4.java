@@ -23,8 +23,8 @@ final class ColorSwatchButton4 extends MenuButton {
             GameScene gameSceneVar = this.scene;
             MainActivity activity = gameSceneVar.activity;
             activity.colorIndex = 4;
-            activity.gameScene.levelTimer.catSprite.setColor(activity.palette[4]);
-            Entity entity = gameSceneVar.tileSpriteV;
+            activity.gameScene.pointerLayer.catSprite.setColor(activity.palette[4]);
+            Entity entity = gameSceneVar.pointerPreview;
             MainActivity activity2 = gameSceneVar.activity;
             entity.setColor(activity2.palette[activity2.colorIndex]);
         }

@@ -19,7 +19,7 @@ final class ConfirmDialogRunnable implements Runnable {
         DismissThread owSp = this.owner;
         // Reaches the activity through the chain DismissThread, DismissClickListener,
         // AlertDialogHolder.
-        AlertDialogHolder alertDialogHolder = owSp.owner.dialog;
+        AlertDialogHolder alertDialogHolder = owSp.owner.holder;
         MainActivity activity = alertDialogHolder.activity;
         activity.getClass();
         AlertDialog.Builder builderNew = new AlertDialog.Builder(activity);

@@ -37,7 +37,7 @@ final class ConsentDialogRunnable implements Runnable {
         linearLayout.addView(consentText);
         TextView statusText=new TextView(mainActivity);
         // Status 1 shows the "given" string; any other value shows the "not given" string.
-        if(mainActivity.gameMode==1){
+        if(mainActivity.consentState==1){
             statusText.setText("\n"+mainActivity.getResources().getString(R.string.title_consent)+": "+mainActivity.getResources().getString(R.string.title_consent_str));
         }else{
             statusText.setText("\n"+mainActivity.getResources().getString(R.string.title_consent)+": "+mainActivity.getResources().getString(R.string.title_consent_no_str));
@@ -52,7 +52,7 @@ final class ConsentDialogRunnable implements Runnable {
         withdrawText.setOnClickListener(new DismissClickListener(alertDialogHolder));
         // Withdraw appears only at status 1 and Give only at status 2, so with any other status
         // neither link is shown.
-        if(mainActivity.gameMode==1){
+        if(mainActivity.consentState==1){
             linearLayout.addView(withdrawText);
         }
         TextView giveText=new TextView(mainActivity);
@@ -61,7 +61,7 @@ final class ConsentDialogRunnable implements Runnable {
         giveLabel.setSpan(new UnderlineSpan(), 0, giveLabel.length(), 0);
         giveText.setText(giveLabel);
         giveText.setOnClickListener(new DialogDismissClickListener(alertDialogHolder));
-        if(mainActivity.gameMode==2){
+        if(mainActivity.consentState==2){
             linearLayout.addView(giveText);
         }
         TextView privacyText=new TextView(mainActivity);

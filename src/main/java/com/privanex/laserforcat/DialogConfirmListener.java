@@ -3,7 +3,7 @@ package com.privanex.laserforcat;
 import android.view.View;
 
 /**
- * The accept button sets gameMode to 2, saves it and confirms; the delayed init thread starts
+ * The accept button sets consentState to 2, saves it and confirms; the delayed init thread starts
  * only when the previous state was 0.
  */
 final class DialogConfirmListener implements View.OnClickListener {
@@ -17,14 +17,14 @@ final class DialogConfirmListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		final AboutDialog dialog = this.dialog;
-		final int a = dialog.activity.gameMode;
+		final int a = dialog.activity.consentState;
 
 		final MainActivity activity = dialog.activity;
 		if (a == 0) {
-			activity.gameMode = 2;
+			activity.consentState = 2;
 			new DelayedInitThread(activity).start();
 		} else {
-			activity.gameMode = 2;
+			activity.consentState = 2;
 		}
 		activity.saveSettings();
 		activity.showMessage(activity.getResources().getString(R.string.EulaAcceptedMtt));

@@ -1,7 +1,7 @@
 package com.privanex.laserforcat;
 
 /**
- * Runs on the UI thread and opens the About dialog through show2.
+ * Runs on the UI thread and opens the About dialog through show.
  */
 final class DialogRunnable implements Runnable {
 
@@ -13,7 +13,7 @@ final class DialogRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-        new AboutDialog(thread.listener.holder.activity).show2();
+        new AboutDialog(thread.listener.holder.activity).show();
 	}
 
 }

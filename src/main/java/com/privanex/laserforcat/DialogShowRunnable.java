@@ -13,7 +13,7 @@ final class DialogShowRunnable implements Runnable {
 	@Override
 	public final void run() {
 		final AboutDialog dialog = new AboutDialog(this.owner.owner.activity);
-		dialog.show2();
+		dialog.show();
 	}
 	
 	

@@ -3,17 +3,17 @@ package com.privanex.laserforcat;
 import android.view.View;
 
 final class DismissClickListener implements View.OnClickListener {
-    final AlertDialogHolder dialog;
+    final AlertDialogHolder holder;
 
     DismissClickListener(AlertDialogHolder alertDialogHolder) {
-        this.dialog = alertDialogHolder;
+        this.holder = alertDialogHolder;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // The current dialog closes first. The thread then posts the restart confirmation to the
         // UI thread.
-        this.dialog.dialog.dismiss();
+        this.holder.dialog.dismiss();
         DismissThread dismissThread = new DismissThread(this);
         dismissThread.start();
     }

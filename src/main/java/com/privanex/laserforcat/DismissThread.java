@@ -13,7 +13,7 @@ final class DismissThread extends Thread {
         // runnable. The sleep happens after posting.
         DismissClickListener owSp = this.owner;
         try {
-            MainActivity activity = owSp.dialog.activity;
+            MainActivity activity = owSp.holder.activity;
             ConfirmDialogRunnable confirmDialogRunnable = new ConfirmDialogRunnable(this);
             activity.runOnUiThread(confirmDialogRunnable);
             Thread.sleep(10L);

@@ -18,17 +18,17 @@ public final class GameScene extends Scene
 {
 	final MainActivity activity;
 
-	MenuButton backgroundSprite;
+	MenuButton menuTrigger;
 
 	MenuButton topBanner;
-	MenuButton ein;
-	MenuButton zwei;
-	MenuButton playButton;
-	MenuButton hudSpriteA;
-	MenuButton hudSpriteB;
-	MenuButton scoreSprite;
-	MenuButton pauseSprite;
-	LaserCatSprite levelTimer;
+	MenuButton autoButton;
+	MenuButton manualButton;
+	MenuButton remoteButton;
+	MenuButton controllingButton;
+	MenuButton controlledButton;
+	MenuButton moreButton;
+	MenuButton optionsTrigger;
+	LaserCatSprite pointerLayer;
 
 	MenuButton consentButton;
 	MenuButton shareButton;
@@ -36,7 +36,7 @@ public final class GameScene extends Scene
 	MenuButton promoButton;
 	MenuButton updateButton;
 
-	SlidingPanel cacheHolder;
+	SlidingPanel deviceList;
 
 	MenuButton rotatingSprite;
 	MenuButton panelSprite;
@@ -47,29 +47,29 @@ public final class GameScene extends Scene
 	MessageText optionOneText;
 	MessageText optionTwoText;
 
-	MenuButton menuSprite;
-	MenuButton infoSprite;
-	MenuButton shopSprite;
-	MenuButton soundSprite;
-	MenuButton helpSprite;
+	MenuButton devicesTitle;
+	MenuButton discoverButton;
+	MenuButton infoButton;
+	MenuButton backButton;
+	MenuButton startButton;
 
 	MessageText roundLabel;
 
-	MenuButton overlayA;
-	ToggleAnimatedSprite overlayB;
+	MenuButton slideButton;
+	ToggleAnimatedSprite slideTarget;
 	MenuButton bottomBar;
 	MessageText footerText;
 
 	AlphaModifier fadeInModifier, fadeOutModifier;
 
-	ToggleAnimatedSprite tileSpriteV;
-	ToggleAnimatedSprite tileSpriteW;
-	ToggleAnimatedSprite tileSpriteX;
-	ToggleAnimatedSprite tileSpriteY;
-	ToggleAnimatedSprite tileSpriteZ;
-	ToggleAnimatedSprite tileSpriteA;
-	ToggleAnimatedSprite tileSpriteB;
-	ToggleAnimatedSprite tileSpriteC;
+	ToggleAnimatedSprite pointerPreview;
+	ToggleAnimatedSprite skinButton0;
+	ToggleAnimatedSprite skinButton1;
+	ToggleAnimatedSprite skinButton2;
+	ToggleAnimatedSprite skinButton3;
+	ToggleAnimatedSprite skinButton4;
+	ToggleAnimatedSprite skinButton5;
+	ToggleAnimatedSprite skinButton6;
 
 	MenuButton colorSwatch0;
 	MenuButton colorSwatch1;
@@ -118,36 +118,36 @@ public final class GameScene extends Scene
 		// gesture, even if the finger slides off it.
 		this.setTouchAreaBindingOnActionDownEnabled(true);
 
-		this.backgroundSprite = new TouchBlockerSprite(this, mapActivity.touchBlockerRegion);
-		this.attachChild(this.backgroundSprite);
-		this.registerTouchArea(this.backgroundSprite);
+		this.menuTrigger = new TouchBlockerSprite(this, mapActivity.touchBlockerRegion);
+		this.attachChild(this.menuTrigger);
+		this.registerTouchArea(this.menuTrigger);
 
 		// When a PopInModifier on this sprite finishes, hideWhenDone makes it call
 		// activity.onHideFinished().
-		this.backgroundSprite.hideWhenDone = true;
-		this.backgroundSprite.hidden = true;
+		this.menuTrigger.hideWhenDone = true;
+		this.menuTrigger.hidden = true;
 
-		this.ein = new ResetButton(this, mapActivity.resetButtonRegion);
-		this.attachChild(this.ein);
-		this.registerTouchArea(this.ein);
+		this.autoButton = new ResetButton(this, mapActivity.resetButtonRegion);
+		this.attachChild(this.autoButton);
+		this.registerTouchArea(this.autoButton);
 
-		this.zwei = new OptionsSceneButton(this, mapActivity.optionsSceneButtonRegion);
-		this.attachChild(this.zwei);
-		this.registerTouchArea(this.zwei);
+		this.manualButton = new OptionsSceneButton(this, mapActivity.optionsSceneButtonRegion);
+		this.attachChild(this.manualButton);
+		this.registerTouchArea(this.manualButton);
 
-		this.playButton = new OptionsButton(this, mapActivity.optionsButtonRegion);
-		this.attachChild(this.playButton);
-		this.registerTouchArea(this.playButton);
+		this.remoteButton = new OptionsButton(this, mapActivity.optionsButtonRegion);
+		this.attachChild(this.remoteButton);
+		this.registerTouchArea(this.remoteButton);
 
 		// On Android 12 and later the options button is moved off screen and the other two are re-spaced
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			// The button stays registered as a touch area; Y = 5000 only puts it beyond the
 			// screen, where it cannot be hit.
-			this.playButton.setY(5000.0f);
+			this.remoteButton.setY(5000.0f);
 
 			// The two remaining buttons end up 266.67 apart, which is 800 / 3.
-			this.ein.setX(201.66666f);
-			this.zwei.setX(468.3333f);
+			this.autoButton.setX(201.66666f);
+			this.manualButton.setX(468.3333f);
 		}
 
 		this.topBanner = new TopBannerButton(this, mapActivity.topBannerRegion);
@@ -156,30 +156,30 @@ public final class GameScene extends Scene
 		this.topBanner.hideWhenDone = true;
 		this.topBanner.setHidden(true);
 
-		this.hudSpriteA = new EasyModeButton(this, mapActivity.easyModeRegion);
-		this.attachChild(this.hudSpriteA);
+		this.controllingButton = new EasyModeButton(this, mapActivity.easyModeRegion);
+		this.attachChild(this.controllingButton);
 
-		// Z-index 10 keeps both HUD sprites above the overlays (z 3, 2 and 1) once sortChildren
+		// Z-index 10 keeps both role buttons above the overlays (z 3, 2 and 1) once sortChildren
 		// runs.
-		this.hudSpriteA.setZIndex(10);
-		this.hudSpriteA.setHidden(true);
+		this.controllingButton.setZIndex(10);
+		this.controllingButton.setHidden(true);
 
-		this.hudSpriteB = new HardModeButton(this, mapActivity.hardModeRegion);
-		this.attachChild(this.hudSpriteB);
+		this.controlledButton = new HardModeButton(this, mapActivity.hardModeRegion);
+		this.attachChild(this.controlledButton);
 
-		this.hudSpriteB.setZIndex(10);
-		this.hudSpriteB.setHidden(true);
+		this.controlledButton.setZIndex(10);
+		this.controlledButton.setHidden(true);
 
-		this.scoreSprite = new MoreButton(this, mapActivity.moreButtonRegion);
-		this.attachChild(this.scoreSprite);
+		this.moreButton = new MoreButton(this, mapActivity.moreButtonRegion);
+		this.attachChild(this.moreButton);
 
-		this.registerTouchArea(this.scoreSprite);
+		this.registerTouchArea(this.moreButton);
 
-		this.pauseSprite = new HiddenButton(this, mapActivity.hiddenButtonRegion);
-		this.pauseSprite.setHidden(true);
-		this.attachChild(this.pauseSprite);
+		this.optionsTrigger = new HiddenButton(this, mapActivity.hiddenButtonRegion);
+		this.optionsTrigger.setHidden(true);
+		this.attachChild(this.optionsTrigger);
 
-		this.pauseSprite.hideWhenDone = true;
+		this.optionsTrigger.hideWhenDone = true;
 
 		this.consentButton = new ConsentButton(this, mapActivity.consentButtonRegion);
 		this.attachChild(this.consentButton);
@@ -266,30 +266,30 @@ public final class GameScene extends Scene
 
 		this.optionTwoText.setColor(mapActivity.optionTwoTextColor);
 
-		this.menuSprite = new NoOpButton(this, mapActivity.noOpButtonRegion);
-		this.attachChild(this.menuSprite);
+		this.devicesTitle = new NoOpButton(this, mapActivity.noOpButtonRegion);
+		this.attachChild(this.devicesTitle);
 
-		this.menuSprite.hideFromScene(this);
+		this.devicesTitle.hideFromScene(this);
 
-		this.infoSprite = new BluetoothDiscoverButton(this, mapActivity.bluetoothDiscoverRegion);
-		this.attachChild(this.infoSprite);
+		this.discoverButton = new BluetoothDiscoverButton(this, mapActivity.bluetoothDiscoverRegion);
+		this.attachChild(this.discoverButton);
 
-		this.infoSprite.setHidden(true);
+		this.discoverButton.setHidden(true);
 
-		this.shopSprite = new InfoButton(this, mapActivity.infoButtonRegion);
-		this.attachChild(this.shopSprite);
+		this.infoButton = new InfoButton(this, mapActivity.infoButtonRegion);
+		this.attachChild(this.infoButton);
 
-		this.shopSprite.setHidden(true);
+		this.infoButton.setHidden(true);
 
-		this.soundSprite = new BackButton(this, mapActivity.backButtonRegion);
-		this.attachChild(this.soundSprite);
+		this.backButton = new BackButton(this, mapActivity.backButtonRegion);
+		this.attachChild(this.backButton);
 
-		this.soundSprite.setHidden(true);
+		this.backButton.setHidden(true);
 
-		this.helpSprite = new BluetoothButton(this, mapActivity.bluetoothButtonRegion);
-		this.attachChild(this.helpSprite);
+		this.startButton = new BluetoothButton(this, mapActivity.bluetoothButtonRegion);
+		this.attachChild(this.startButton);
 
-		this.helpSprite.hideFromScene(this);
+		this.startButton.hideFromScene(this);
 
 		// These two buttons are stored on the activity, not the scene. Building another GameScene
 		// replaces the activity's references.
@@ -302,28 +302,28 @@ public final class GameScene extends Scene
 		this.attachChild(this.activity.secondExtraButton);
 		this.registerTouchArea(this.activity.secondExtraButton);
 
-		this.overlayA = new SlideButton(this, mapActivity.slideButtonRegion);
-		this.attachChild(this.overlayA);
+		this.slideButton = new SlideButton(this, mapActivity.slideButtonRegion);
+		this.attachChild(this.slideButton);
 
 		// The overlays use z 3, 2 and 1, so they stack in that order above children left at the
 		// default z of 0.
-		this.overlayA.setZIndex(3);
-		this.overlayA.setAlpha(0.15f);
+		this.slideButton.setZIndex(3);
+		this.slideButton.setAlpha(0.15f);
 
-		this.registerTouchArea(this.overlayA);
-		this.overlayA.setHidden(true);
+		this.registerTouchArea(this.slideButton);
+		this.slideButton.setHidden(true);
 
-		this.overlayB = new ToggleAnimatedSprite(
+		this.slideTarget = new ToggleAnimatedSprite(
 				mapActivity,
 				730.0f, 410.0f,
 				70.0f, 70.0f,
 				mapActivity.overlayTiledRegion);
-		this.attachChild(this.overlayB);
+		this.attachChild(this.slideTarget);
 
-		this.overlayB.setZIndex(2);
-		this.overlayB.setAlpha(0.15f);
-		this.overlayB.setCurrentTileIndex(0);
-		this.overlayB.setHidden(true);
+		this.slideTarget.setZIndex(2);
+		this.slideTarget.setAlpha(0.15f);
+		this.slideTarget.setCurrentTileIndex(0);
+		this.slideTarget.setHidden(true);
 
 		this.bottomBar = new MenuButton(mapActivity, 70.0f, 425.0f, 660.0f, 70.0f, mapActivity.bottomBarRegion);
 		this.attachChild(this.bottomBar);
@@ -348,17 +348,17 @@ public final class GameScene extends Scene
 
 		this.footerText.baseScale = 0.3f;
 
-		// Both are zero-duration placeholders. playExitAnimation resets them to 5 seconds before
+		// Both are zero-duration placeholders. showGame resets them to 5 seconds before
 		// registering them.
 		this.fadeInModifier = new AlphaModifier(0, 0, 0, mapActivity.easeCubicIn);
 		this.fadeOutModifier = new AlphaModifier(0, 0, 0, mapActivity.easeCubicIn);
 
 		// setColor also overwrites alpha, so alpha is set again right after it.
-		this.overlayA.setColor(AnalyticsLogger.color());
-		this.overlayA.setAlpha(0.2f);
+		this.slideButton.setColor(AnalyticsLogger.color());
+		this.slideButton.setAlpha(0.2f);
 
-		this.overlayB.setColor(AnalyticsLogger.color());
-		this.overlayB.setAlpha(0.2f);
+		this.slideTarget.setColor(AnalyticsLogger.color());
+		this.slideTarget.setAlpha(0.2f);
 
 		// Worked example: with side 100, x = 550 and y = 170, so the tile's centre sits at (600,
 		// 220).
@@ -367,81 +367,81 @@ public final class GameScene extends Scene
 		float side = mapActivity.pointerSize;
 		float x = 600.0f - side / 2.0f;
 
-		this.tileSpriteV = new TiledButton(this, x, y, side, side, mapActivity.skinTiledRegion);
-		this.attachChild(this.tileSpriteV);
+		this.pointerPreview = new TiledButton(this, x, y, side, side, mapActivity.skinTiledRegion);
+		this.attachChild(this.pointerPreview);
 
-		// The preview tile is invisible, skipped by updates and not touchable. refreshSprites
+		// The preview tile is invisible, skipped by updates and not touchable. hideOptions
 		// still calls hide() on it.
-		this.tileSpriteV.setVisible(false);
-		this.tileSpriteV.setIgnoreUpdate(true);
+		this.pointerPreview.setVisible(false);
+		this.pointerPreview.setIgnoreUpdate(true);
 
-		this.unregisterTouchArea(this.tileSpriteV);
+		this.unregisterTouchArea(this.pointerPreview);
 
 		// Scaling around the centre makes the tile grow and shrink in place.
-		this.tileSpriteV.setScaleCenter(
-				this.tileSpriteV.getWidth() / 2.0f,
-				this.tileSpriteV.getHeight() / 2.0f);
-		this.tileSpriteV.setScale(mapActivity.tileScale);
+		this.pointerPreview.setScaleCenter(
+				this.pointerPreview.getWidth() / 2.0f,
+				this.pointerPreview.getHeight() / 2.0f);
+		this.pointerPreview.setScale(mapActivity.tileScale);
 		// colorIndex must be a valid palette index, and skinIndex a valid tile of
 		// skinTiledRegion.
-		this.tileSpriteV.setColor(mapActivity.palette[mapActivity.colorIndex]);
+		this.pointerPreview.setColor(mapActivity.palette[mapActivity.colorIndex]);
 
-		this.tileSpriteV.hiddenScale = (this.tileSpriteV.restScale = mapActivity.tileScale);
+		this.pointerPreview.hiddenScale = (this.pointerPreview.restScale = mapActivity.tileScale);
 
-		this.tileSpriteV.setCurrentTileIndex(mapActivity.skinIndex);
+		this.pointerPreview.setCurrentTileIndex(mapActivity.skinIndex);
 
-		this.tileSpriteW = new SkinOneButton(this, mapActivity.skinTiledRegion);
-		this.attachChild(this.tileSpriteW);
+		this.skinButton0 = new SkinOneButton(this, mapActivity.skinTiledRegion);
+		this.attachChild(this.skinButton0);
 
-		this.tileSpriteW.setHidden(true);
+		this.skinButton0.setHidden(true);
 		// Skin buttons W through C show tiles 0 to 6 in order, so skinTiledRegion needs at least
 		// seven tiles.
-		this.tileSpriteW.setCurrentTileIndex(0);
+		this.skinButton0.setCurrentTileIndex(0);
 
-		this.tileSpriteX = new SkinTwoButton(this, mapActivity.skinTiledRegion);
-		this.attachChild(this.tileSpriteX);
+		this.skinButton1 = new SkinTwoButton(this, mapActivity.skinTiledRegion);
+		this.attachChild(this.skinButton1);
 
-		this.tileSpriteX.setHidden(true);
-		this.tileSpriteX.setCurrentTileIndex(1);
+		this.skinButton1.setHidden(true);
+		this.skinButton1.setCurrentTileIndex(1);
 
-		this.tileSpriteY = new SkinThreeButton(this, mapActivity.skinTiledRegion);
-		this.attachChild(this.tileSpriteY);
+		this.skinButton2 = new SkinThreeButton(this, mapActivity.skinTiledRegion);
+		this.attachChild(this.skinButton2);
 
-		this.tileSpriteY.setHidden(true);
-		this.tileSpriteY.setCurrentTileIndex(2);
+		this.skinButton2.setHidden(true);
+		this.skinButton2.setCurrentTileIndex(2);
 
-		this.tileSpriteZ = new SkinFourButton(this, mapActivity.skinTiledRegion);
-		this.attachChild(this.tileSpriteZ);
+		this.skinButton3 = new SkinFourButton(this, mapActivity.skinTiledRegion);
+		this.attachChild(this.skinButton3);
 
-		this.tileSpriteZ.setHidden(true);
-		this.tileSpriteZ.setCurrentTileIndex(3);
+		this.skinButton3.setHidden(true);
+		this.skinButton3.setCurrentTileIndex(3);
 
-		this.tileSpriteA = new SkinFiveButton(this, mapActivity.skinTiledRegion);
-		this.attachChild(this.tileSpriteA);
+		this.skinButton4 = new SkinFiveButton(this, mapActivity.skinTiledRegion);
+		this.attachChild(this.skinButton4);
 
-		this.tileSpriteA.setHidden(true);
-		this.tileSpriteA.setCurrentTileIndex(4);
+		this.skinButton4.setHidden(true);
+		this.skinButton4.setCurrentTileIndex(4);
 
-		this.tileSpriteB = new TileSpriteB(this, mapActivity.skinTiledRegion);
-		this.attachChild(this.tileSpriteB);
+		this.skinButton5 = new TileSpriteB(this, mapActivity.skinTiledRegion);
+		this.attachChild(this.skinButton5);
 
-		this.tileSpriteB.setHidden(true);
-		this.tileSpriteB.setCurrentTileIndex(5);
+		this.skinButton5.setHidden(true);
+		this.skinButton5.setCurrentTileIndex(5);
 
-		this.tileSpriteC = new ThemeTileButton(this, mapActivity.skinTiledRegion);
-		this.attachChild(this.tileSpriteC);
+		this.skinButton6 = new ThemeTileButton(this, mapActivity.skinTiledRegion);
+		this.attachChild(this.skinButton6);
 
-		this.tileSpriteC.setHidden(true);
-		this.tileSpriteC.setCurrentTileIndex(6);
+		this.skinButton6.setHidden(true);
+		this.skinButton6.setCurrentTileIndex(6);
 
 		// Every skin button is tinted with palette[0], whatever colour is selected.
-		this.tileSpriteW.setColor(mapActivity.palette[0]);
-		this.tileSpriteX.setColor(mapActivity.palette[0]);
-		this.tileSpriteY.setColor(mapActivity.palette[0]);
-		this.tileSpriteZ.setColor(mapActivity.palette[0]);
-		this.tileSpriteA.setColor(mapActivity.palette[0]);
-		this.tileSpriteB.setColor(mapActivity.palette[0]);
-		this.tileSpriteC.setColor(mapActivity.palette[0]);
+		this.skinButton0.setColor(mapActivity.palette[0]);
+		this.skinButton1.setColor(mapActivity.palette[0]);
+		this.skinButton2.setColor(mapActivity.palette[0]);
+		this.skinButton3.setColor(mapActivity.palette[0]);
+		this.skinButton4.setColor(mapActivity.palette[0]);
+		this.skinButton5.setColor(mapActivity.palette[0]);
+		this.skinButton6.setColor(mapActivity.palette[0]);
 
 		// Swatches 0 to 6 read palette[0] to palette[6], so the palette needs at least seven
 		// entries.
@@ -555,7 +555,7 @@ public final class GameScene extends Scene
 		this.modeThreeButton.setCurrentTileIndex(3);
 
 		// This must run after all four mode buttons exist, since it sets their alpha.
-		this.updateSelectionA();
+		this.updateModeSelection();
 
 		this.noOpButtonS = new NoOpButtonS1(this, mapActivity.noOpButtonSRegion);
 		this.attachChild(this.noOpButtonS);
@@ -575,7 +575,7 @@ public final class GameScene extends Scene
 		this.multiModeButton.setCurrentTileIndex(1);
 
 		// Likewise, this must run only after both player-mode buttons exist.
-		this.updateSelectionB();
+		this.updatePlayerModeSelection();
 
 		this.noOpButtonV = new NoOpButtonV1(this, mapActivity.noOpButtonVRegion);
 		this.noOpButtonV.setHidden(true);
@@ -588,32 +588,32 @@ public final class GameScene extends Scene
 	}
 
 	/**
-	 * Restarts the cache holder's show animation, then hides the menu icons. infoSprite and
+	 * Restarts the device list's hide animation, then hides the menu icons. discoverButton and
 	 * rotatingSprite are hidden only when currently visible.
 	 */
-	public final void resetAnimations()
+	public final void hideDevices()
 	{
 		// Unregistering before the reset keeps the same modifier from being registered twice.
-		this.cacheHolder.unregisterEntityModifier(this.cacheHolder.showModifier);
-		this.cacheHolder.unregisterEntityModifier(this.cacheHolder.hideModifier);
-		this.cacheHolder.unregisterEntityModifier(null);
-		this.cacheHolder.unregisterEntityModifier(null);
+		this.deviceList.unregisterEntityModifier(this.deviceList.hideModifier);
+		this.deviceList.unregisterEntityModifier(this.deviceList.fadeModifier);
+		this.deviceList.unregisterEntityModifier(null);
+		this.deviceList.unregisterEntityModifier(null);
 
-		this.cacheHolder.showModifier.reset(
-					this.cacheHolder.activity.slideDuration,
-					this.cacheHolder.baseScaleX,
-					this.cacheHolder.baseScaleX,
-					this.cacheHolder.baseScaleY,
+		this.deviceList.hideModifier.reset(
+					this.deviceList.activity.slideDuration,
+					this.deviceList.baseScaleX,
+					this.deviceList.baseScaleX,
+					this.deviceList.baseScaleY,
 					0);
-		this.cacheHolder.registerEntityModifier(this.cacheHolder.showModifier);
+		this.deviceList.registerEntityModifier(this.deviceList.hideModifier);
 
-		this.menuSprite.hideAnimated();
-		this.soundSprite.hideAnimated();
-		this.shopSprite.hideAnimated();
+		this.devicesTitle.hideAnimated();
+		this.backButton.hideAnimated();
+		this.infoButton.hideAnimated();
 
-		if (this.infoSprite.isVisible())
+		if (this.discoverButton.isVisible())
 		{
-			this.infoSprite.hideAnimated();
+			this.discoverButton.hideAnimated();
 		}
 
 		if (this.rotatingSprite.isVisible())
@@ -630,11 +630,11 @@ public final class GameScene extends Scene
 		this.activity.firstExtraButton.hideAnimated();
 		this.activity.secondExtraButton.hideAnimated();
 
-		this.ein.hideAnimated();
-		this.zwei.hideAnimated();
-		this.playButton.hideAnimated();
-		this.scoreSprite.hideAnimated();
-		this.backgroundSprite.hideAnimated();
+		this.autoButton.hideAnimated();
+		this.manualButton.hideAnimated();
+		this.remoteButton.hideAnimated();
+		this.moreButton.hideAnimated();
+		this.menuTrigger.hideAnimated();
 		this.consentButton.hideAnimated();
 		this.shareButton.hideAnimated();
 		this.actionButton.hideAnimated();
@@ -646,21 +646,21 @@ public final class GameScene extends Scene
 	 * Hides every option-screen widget between beginTransition and endTransition.
 	 * ToggleAnimatedSprite entries use hide(), MenuButton entries use hideAnimated().
 	 */
-	public final void refreshSprites()
+	public final void hideOptions()
 	{
 		this.activity.beginTransition();
 
-		this.pauseSprite.hideAnimated();
-		this.helpSprite.hideAnimated();
+		this.optionsTrigger.hideAnimated();
+		this.startButton.hideAnimated();
 
-		this.tileSpriteV.hide();
-		this.tileSpriteW.hide();
-		this.tileSpriteX.hide();
-		this.tileSpriteY.hide();
-		this.tileSpriteZ.hide();
-		this.tileSpriteA.hide();
-		this.tileSpriteB.hide();
-		this.tileSpriteC.hide();
+		this.pointerPreview.hide();
+		this.skinButton0.hide();
+		this.skinButton1.hide();
+		this.skinButton2.hide();
+		this.skinButton3.hide();
+		this.skinButton4.hide();
+		this.skinButton5.hide();
+		this.skinButton6.hide();
 
 		this.colorSwatch0.hideAnimated();
 		this.colorSwatch1.hideAnimated();
@@ -696,10 +696,10 @@ public final class GameScene extends Scene
 	/**
 	 * Hides the in-game overlay. hintText and panelSprite are hidden only when visible.
 	 */
-	public final void updateOverlay()
+	public final void hideGame()
 	{
-		this.levelTimer.setIgnoreUpdate(false);
-		this.levelTimer.hide();
+		this.pointerLayer.setIgnoreUpdate(false);
+		this.pointerLayer.hide();
 
 		if (this.hintText.isVisible())
 		{
@@ -711,8 +711,8 @@ public final class GameScene extends Scene
 			this.panelSprite.hideAnimated();
 		}
 
-		this.overlayA.hideAnimated();
-		this.overlayB.hide();
+		this.slideButton.hideAnimated();
+		this.slideTarget.hide();
 		this.bottomBar.hideAnimated();
 		this.footerText.collapse();
 
@@ -723,7 +723,7 @@ public final class GameScene extends Scene
 	 * Dims both player-mode buttons to 0.4, then raises the selected one to 1.0. A playerModeIndex
 	 * other than 0 or 1 leaves both dimmed.
 	 */
-	public final void updateSelectionB()
+	public final void updatePlayerModeSelection()
 	{
 		this.soloModeButton.setAlpha(0.4f);
 		this.multiModeButton.setAlpha(0.4f);
@@ -741,7 +741,7 @@ public final class GameScene extends Scene
 	 * Dims all four mode buttons, then raises the one matching modeIndex 0 to 3. Any other value
 	 * leaves all four dimmed.
 	 */
-	public final void updateSelectionA()
+	public final void updateModeSelection()
 	{
 		this.modeZeroButton.setAlpha(0.4f);
 		this.modeOneButton.setAlpha(0.4f);
@@ -766,12 +766,12 @@ public final class GameScene extends Scene
 	}
 
 	/**
-	 * Shows the level timer and overlay. Gameplay starts here only in paired mode with player mode
+	 * Shows the pointer layer and the slide control. Gameplay starts here only in paired mode with player mode
 	 * 0, or when not connected.
 	 */
-	public final void playExitAnimation()
+	public final void showGame()
 	{
-		this.levelTimer.show();
+		this.pointerLayer.show();
 
 		if (this.activity.bluetoothMode)
 		{
@@ -785,8 +785,8 @@ public final class GameScene extends Scene
 			this.activity.startGameplay();
 		}
 
-		this.overlayA.showAnimated();
-		this.overlayB.show();
+		this.slideButton.showAnimated();
+		this.slideTarget.show();
 		this.bottomBar.showAnimated();
 		this.footerText.show();
 

@@ -27,12 +27,12 @@ final class HardModeButton extends MenuButton {
             // the scene name changes before the reset below.
             a.currentScene = "singleLargeScene";
             GameScene gs2 = a.gameScene;
-            // the cat, both HUD sprites and the level timer are reset so each round starts fresh.
-            gs2.levelTimer.catSprite.reset();
-            gs2.hudSpriteA.reset();
-            gs2.hudSpriteB.reset();
-            gs2.levelTimer.reset();
-            gs2.resetAnimations();
+            // the cat, both role buttons and the pointer layer are reset so each round starts fresh.
+            gs2.pointerLayer.catSprite.reset();
+            gs2.controllingButton.reset();
+            gs2.controlledButton.reset();
+            gs2.pointerLayer.reset();
+            gs2.hideDevices();
             a.getClass();
             MainActivity.logEvent("start game");
             return true;

@@ -10,19 +10,19 @@ final class InitUiRunnable implements Runnable {
     }
 
     /**
-     * Runs on the UI thread. gameMode 0 skips ads, analytics and the session; gameMode 3 or more
+     * Runs on the UI thread. consentState 0 skips ads, analytics and the session; consentState 3 or more
      * gets ads but no analytics or session.
      */
     @Override
     public final void run() {
-        if (this.thread.activity.gameMode > 0) {
+        if (this.thread.activity.consentState > 0) {
             this.thread.activity.setupAds();
         }
         this.thread.activity.updateLayout();
-        if (this.thread.activity.gameMode > 0 && this.thread.activity.gameMode < 3) {
+        if (this.thread.activity.consentState > 0 && this.thread.activity.consentState < 3) {
             this.thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(this.thread.activity);
         }
-        if (this.thread.activity.gameMode > 0 && this.thread.activity.gameMode < 3) {
+        if (this.thread.activity.consentState > 0 && this.thread.activity.consentState < 3) {
             this.thread.activity.startSession();
         }
     }

@@ -16,7 +16,7 @@ public final class LaserCatSprite extends Sprite {
 		//
 		MainActivity 	activity;
 		AnimatedSprite 	catSprite;
-		boolean         paused           = false;
+		boolean         hideWhenDone           = false;
 		PhysicsHandler 	physics;
 		float 			baseScale        = 1.0f;
 		float 			targetScale      = 1.0f;
@@ -30,8 +30,8 @@ public final class LaserCatSprite extends Sprite {
 		float 			touchDownY       = 0.0f;		
 		float 			lastTouchX       = 0.0f;
 		float 			lastTouchY       = 0.0f;
-		ScaleModifier 	scaleInModifier;
-		ScaleModifier 	scaleOutModifier;
+		ScaleModifier 	hideModifier;
+		ScaleModifier 	showModifier;
 		MoveModifier    moveModifier;
 		//
 		public LaserCatSprite(final MainActivity act) {
@@ -56,9 +56,9 @@ public final class LaserCatSprite extends Sprite {
 			//							
 			catSprite.setZIndex(15);	
 			//
-			scaleInModifier = new SceneHideModifier(this, activity.showEase);
+			hideModifier = new SceneHideModifier(this, activity.showEase);
 			//
-			scaleOutModifier = new SceneCleanupModifier(this, activity.showEase);
+			showModifier = new SceneCleanupModifier(this, activity.showEase);
 			//
 			moveModifier = new SceneMoveModifier(this);
 		}
@@ -86,20 +86,20 @@ public final class LaserCatSprite extends Sprite {
         public final void hide() {
             	// Drops both scale modifiers so only one runs. Touches stop before the shrink
             	// starts.
-            	this.unregisterEntityModifier(scaleInModifier);
-                this.unregisterEntityModifier(scaleOutModifier);
+            	this.unregisterEntityModifier(hideModifier);
+                this.unregisterEntityModifier(showModifier);
                 this.unregisterEntityModifier(null);
                 this.unregisterEntityModifier(null);
                 activity.gameScene.unregisterTouchArea(this);
     			// X scale stays at baseScale while Y goes from targetScale to 0 over hideDuration.
-    			scaleInModifier.reset((float) activity.hideDuration,(float) baseScale, baseScale, targetScale, 0.0f);
-    			this.registerEntityModifier(scaleInModifier);			  
+    			hideModifier.reset((float) activity.hideDuration,(float) baseScale, baseScale, targetScale, 0.0f);
+    			this.registerEntityModifier(hideModifier);			  
          }
          public final void show() {
 	        	// Touches, visibility and updates come back before the grow starts. onAreaTouched
 	        	// does nothing while updates are ignored.
-	        	this.unregisterEntityModifier(scaleInModifier);
-	            this.unregisterEntityModifier(scaleOutModifier);
+	        	this.unregisterEntityModifier(hideModifier);
+	            this.unregisterEntityModifier(showModifier);
 	            this.unregisterEntityModifier(null);
 	            this.unregisterEntityModifier(null);
 	            activity.gameScene.registerTouchArea(this);
@@ -107,8 +107,8 @@ public final class LaserCatSprite extends Sprite {
 	            this.setIgnoreUpdate(false);
 	    			// Same as hide in reverse: X stays at baseScale, Y grows from 0 to targetScale
 	    			// over showDuration.
-	    			scaleOutModifier.reset((float) activity.showDuration,(float) baseScale, baseScale, 0.0f, targetScale);
-	    			this.registerEntityModifier(scaleOutModifier);			    			    			
+	    			showModifier.reset((float) activity.showDuration,(float) baseScale, baseScale, 0.0f, targetScale);
+	    			this.registerEntityModifier(showModifier);			    			    			
         }
       //
         @Override

@@ -66,7 +66,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	float hideDuration = 0.3F;
 	float showDuration = 0.3F;
 	float slideDuration = 0.3F;
-	float displayScale = 0.5F;
+	float pulseDuration = 0.5F;
 
 	TextureRegion touchBlockerRegion, hiddenButtonRegion, resetButtonRegion, optionsSceneButtonRegion, optionsButtonRegion,
 			topBannerRegion, easyModeRegion, hardModeRegion, moreButtonRegion, consentButtonRegion, shareButtonRegion,
@@ -106,7 +106,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	long idleTimeoutMillis = 15000L;
 
 	// The settings of the options screen, kept in the preferences.
-	int gameMode = 0;
+	int consentState = 0;
 	int menuState = 0;
 	int skinIndex = 0;
 	int colorIndex = 0;
@@ -183,7 +183,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 		loadPreferences();
 		this.launchCount++;
 		saveSettings();
-		// Each launch decides by gameMode whether ads, analytics and the session start.
+		// Each launch decides by consentState whether ads, analytics and the session start.
 		new DelayedInitThread(this).start();
 	}
 
@@ -296,7 +296,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 
 	/**
 	 * Loads the menu and options art, then builds the GameScene with the pointer layer
-	 * (levelTimer), the device list (cacheHolder) and the exit overlay.
+	 * (pointerLayer), the device list (deviceList) and the exit overlay.
 	 */
 	void loadMenuResources() {
 		try {
@@ -326,17 +326,17 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 			throw new IllegalStateException(e);
 		}
 		this.gameScene = new GameScene(this);
-		this.gameScene.levelTimer = new LaserCatSprite(this);
-		this.gameScene.levelTimer.paused = true;
-		this.gameScene.levelTimer.setScale(1.0F, 0.0F);
-		this.gameScene.levelTimer.setVisible(false);
-		this.gameScene.levelTimer.setIgnoreUpdate(true);
-		this.gameScene.attachChild(this.gameScene.levelTimer);
-		this.gameScene.cacheHolder = new SlidingPanel(this);
-		this.gameScene.cacheHolder.removeOnHide = true;
-		this.gameScene.cacheHolder.setVisible(false);
-		this.gameScene.cacheHolder.setIgnoreUpdate(true);
-		this.gameScene.attachChild(this.gameScene.cacheHolder);
+		this.gameScene.pointerLayer = new LaserCatSprite(this);
+		this.gameScene.pointerLayer.hideWhenDone = true;
+		this.gameScene.pointerLayer.setScale(1.0F, 0.0F);
+		this.gameScene.pointerLayer.setVisible(false);
+		this.gameScene.pointerLayer.setIgnoreUpdate(true);
+		this.gameScene.attachChild(this.gameScene.pointerLayer);
+		this.gameScene.deviceList = new SlidingPanel(this);
+		this.gameScene.deviceList.removeOnHide = true;
+		this.gameScene.deviceList.setVisible(false);
+		this.gameScene.deviceList.setIgnoreUpdate(true);
+		this.gameScene.attachChild(this.gameScene.deviceList);
 		this.overlay = new OverlayScene(this);
 		applyMode();
 	}
@@ -358,7 +358,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 			return;
 		}
 		SharedPreferences prefs = getSharedPreferences("laserforcat", MODE_PRIVATE);
-		this.gameMode = prefs.getInt("gameMode", 0);
+		this.consentState = prefs.getInt("gameMode", 0);
 		this.launchCount = prefs.getInt("launchCount", 0);
 		this.skinIndex = prefs.getInt("skinIndex", 0);
 		this.colorIndex = prefs.getInt("colorIndex", 0);
@@ -372,7 +372,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 
 	void saveSettings() {
 		getSharedPreferences("laserforcat", MODE_PRIVATE).edit()
-				.putInt("gameMode", this.gameMode)
+				.putInt("gameMode", this.consentState)
 				.putInt("launchCount", this.launchCount)
 				.putInt("skinIndex", this.skinIndex)
 				.putInt("colorIndex", this.colorIndex)
@@ -426,7 +426,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	 */
 	void updateLayout() {
 		if (this.gameScene != null) {
-			this.gameScene.scoreSprite.setAlpha(this.moreButtonMode == 0 ? 1.0F : 0.5F);
+			this.gameScene.moreButton.setAlpha(this.moreButtonMode == 0 ? 1.0F : 0.5F);
 		}
 	}
 
@@ -496,11 +496,11 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	void showPendingScene() {
 		final GameScene s = this.gameScene;
 		if (this.currentScene.equals("mainMenuScene")) {
-			s.backgroundSprite.showAnimated();
-			s.ein.showAnimated();
-			s.zwei.showAnimated();
-			s.playButton.showAnimated();
-			s.scoreSprite.showAnimated();
+			s.menuTrigger.showAnimated();
+			s.autoButton.showAnimated();
+			s.manualButton.showAnimated();
+			s.remoteButton.showAnimated();
+			s.moreButton.showAnimated();
 			s.consentButton.showAnimated();
 			s.shareButton.showAnimated();
 			s.actionButton.showAnimated();
@@ -509,16 +509,16 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 			this.firstExtraButton.showAnimated();
 			this.secondExtraButton.showAnimated();
 		} else if (this.currentScene.equals("optionsScene")) {
-			s.pauseSprite.showAnimated();
-			s.helpSprite.showAnimated();
-			s.tileSpriteV.show();
-			s.tileSpriteW.show();
-			s.tileSpriteX.show();
-			s.tileSpriteY.show();
-			s.tileSpriteZ.show();
-			s.tileSpriteA.show();
-			s.tileSpriteB.show();
-			s.tileSpriteC.show();
+			s.optionsTrigger.showAnimated();
+			s.startButton.showAnimated();
+			s.pointerPreview.show();
+			s.skinButton0.show();
+			s.skinButton1.show();
+			s.skinButton2.show();
+			s.skinButton3.show();
+			s.skinButton4.show();
+			s.skinButton5.show();
+			s.skinButton6.show();
 			s.colorSwatch0.showAnimated();
 			s.colorSwatch1.showAnimated();
 			s.colorSwatch2.showAnimated();
@@ -541,30 +541,30 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 			s.soloModeButton.show();
 			s.multiModeButton.show();
 		} else if (this.currentScene.equals("devicesScene")) {
-			s.cacheHolder.setScale(1.0F);
-			s.cacheHolder.setVisible(true);
-			s.cacheHolder.setIgnoreUpdate(false);
-			s.menuSprite.showAnimated();
-			s.soundSprite.showAnimated();
-			s.shopSprite.showAnimated();
+			s.deviceList.setScale(1.0F);
+			s.deviceList.setVisible(true);
+			s.deviceList.setIgnoreUpdate(false);
+			s.devicesTitle.showAnimated();
+			s.backButton.showAnimated();
+			s.infoButton.showAnimated();
 			s.rotatingSprite.showAnimated();
 		} else if (this.currentScene.equals("thisDeviceIsScene")) {
 			// The device list stays invisible but keeps running the link until a role is chosen.
-			s.cacheHolder.setIgnoreUpdate(false);
-			s.hudSpriteA.showAnimated();
-			s.hudSpriteB.showAnimated();
+			s.deviceList.setIgnoreUpdate(false);
+			s.controllingButton.showAnimated();
+			s.controlledButton.showAnimated();
 			s.topBanner.showAnimated();
 			s.noOpButtonV.showAnimated();
 		} else if (this.currentScene.equals("singleLargeScene")) {
 			s.topBanner.hideFromScene(s);
 			s.noOpButtonV.hideFromScene(s);
-			s.hudSpriteA.hideFromScene(s);
-			s.hudSpriteB.hideFromScene(s);
+			s.controllingButton.hideFromScene(s);
+			s.controlledButton.hideFromScene(s);
 			if (!this.bluetoothMode && showInterstitial()) {
 				this.currentScene = "loadingInGameScene";
 				return;
 			}
-			s.playExitAnimation();
+			s.showGame();
 		}
 	}
 
@@ -592,7 +592,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 	 * The pause before the next automatic jump counts from the landing.
 	 */
 	void onPointerMoveFinished() {
-		this.gameScene.levelTimer.lastJumpMillis = System.currentTimeMillis();
+		this.gameScene.pointerLayer.lastJumpMillis = System.currentTimeMillis();
 	}
 
 	/**
@@ -614,8 +614,8 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 		this.allReady = this.gameStarted = this.modeSelected = this.easyMode = this.alternateStart = this.isHost = false;
 		this.dragMode = this.modeIndex >= 2;
 		if (this.gameScene != null) {
-			this.gameScene.cacheHolder.clearItems();
-			this.gameScene.levelTimer.resetToCenter();
+			this.gameScene.deviceList.clearItems();
+			this.gameScene.pointerLayer.resetToCenter();
 		}
 	}
 
@@ -639,7 +639,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 				s.titleText.setMessage(getResources().getString(R.string.paused));
 				s.optionOneText.setAlpha(1.0F);
 				s.panelSprite.showAnimated();
-				s.levelTimer.setIgnoreUpdate(true);
+				s.pointerLayer.setIgnoreUpdate(true);
 				if (this.connected) {
 					byte[] data = new byte[1024];
 					data[40] = 1;
@@ -648,17 +648,17 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 			}
 		} else if (this.currentScene.equals("optionsScene")) {
 			this.currentScene = "mainMenuScene";
-			s.refreshSprites();
+			s.hideOptions();
 		} else if (this.currentScene.equals("devicesScene")) {
 			this.currentScene = "mainMenuScene";
 			resetGame();
-			s.resetAnimations();
+			s.hideDevices();
 		} else if (this.currentScene.equals("thisDeviceIsScene")) {
 			this.currentScene = "mainMenuScene";
 			resetGame();
 			s.noOpButtonV.hideFromScene(s);
-			s.hudSpriteA.hideAnimated();
-			s.hudSpriteB.hideAnimated();
+			s.controllingButton.hideAnimated();
+			s.controlledButton.hideAnimated();
 			s.topBanner.hideAnimated();
 		} else if (this.currentScene.equals("mainMenuScene") || this.currentScene.equals("promoScene")) {
 			this.currentScene = "promoScene";
@@ -698,7 +698,7 @@ public class MainActivity extends SimpleBaseGameActivity implements IUpdateHandl
 			// What is left of an earlier session ends before this device listens again.
 			resetGame();
 			this.currentScene = "devicesScene";
-			this.gameScene.refreshSprites();
+			this.gameScene.hideOptions();
 		}
 		if (this.acceptThread == null) {
 			this.acceptThread = new BluetoothAcceptThread(this);

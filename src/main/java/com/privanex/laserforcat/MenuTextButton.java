@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
 
 /**
- * Panel option that, on ACTION_DOWN, hides the panel and resumes level timer updates. Every touch
+ * Panel option that, on ACTION_DOWN, hides the panel and resumes the pointer layer's updates. Every touch
  * is consumed.
  */
 final class MenuTextButton extends MessageText
@@ -27,7 +27,7 @@ final class MenuTextButton extends MessageText
 			final GameScene scene = this.scene;
 
 			scene.panelSprite.hideAnimated();
-			scene.activity.gameScene.levelTimer.setIgnoreUpdate(false);
+			scene.activity.gameScene.pointerLayer.setIgnoreUpdate(false);
 
 			if (scene.activity.connected)
 			{

@@ -49,16 +49,16 @@ final class MessageHandler extends Handler{
                 mainActivity.alternateStart=false;
                 mainActivity.gameStarted=true;
                 mainActivity.currentScene="singleLargeScene";
-                mainActivity.gameScene.resetAnimations();
-                mainActivity.gameScene.levelTimer.show();
+                mainActivity.gameScene.hideDevices();
+                mainActivity.gameScene.pointerLayer.show();
                 MainActivity.log("start game");
             }
             if(data[23]==2){
                 mainActivity.alternateStart=true;
                 mainActivity.gameStarted=true;
                 mainActivity.currentScene="singleLargeScene";
-                mainActivity.gameScene.resetAnimations();
-                mainActivity.gameScene.levelTimer.show();
+                mainActivity.gameScene.hideDevices();
+                mainActivity.gameScene.pointerLayer.show();
                 MainActivity.log("start game");
             }
             if(data[0]==99){
@@ -91,7 +91,7 @@ final class MessageHandler extends Handler{
                 // The value is scaled by 1.2 about (400, 240), measured at the pointer centre.
                 // With digits 3,5,0 and pointerSize 40: (350+20-400)*1.2+400-20 = 344. With y
                 // digits 1,2,0: (120+20-240)*1.2+240-20 = 100.
-                mainActivity.gameScene.levelTimer.catSprite.setPosition((xTens * 10 + xHundreds * 100 + xOnes + f - 400.0f) * 1.2f + 400.0f - f,
+                mainActivity.gameScene.pointerLayer.catSprite.setPosition((xTens * 10 + xHundreds * 100 + xOnes + f - 400.0f) * 1.2f + 400.0f - f,
                         (yTens * 10 + yHundreds * 100 + yOnes + f - 240.0f) * 1.2f + 240.0f - f);
                 // Each position update is answered with a 1024-byte zero buffer that has byte 18
                 // set to 1.
@@ -105,13 +105,13 @@ final class MessageHandler extends Handler{
                 mainActivity.gameScene.titleText.setMessage(mainActivity.getResources().getString(R.string.paused));
                 mainActivity.gameScene.optionOneText.setAlpha(0.5f);
                 mainActivity.gameScene.panelSprite.showAnimated();
-                // Ignoring updates freezes the level timer while paused.
-                mainActivity.gameScene.levelTimer.setIgnoreUpdate(true);
+                // Ignoring updates freezes the pointer layer while paused.
+                mainActivity.gameScene.pointerLayer.setIgnoreUpdate(true);
             }
             // Resume applies only while the panel is visible, so it mirrors the pause check.
             if(data[41]==1 && mainActivity.currentScene.equals("singleLargeScene") && mainActivity.gameScene.panelSprite.isVisible()){
                 mainActivity.gameScene.panelSprite.hideAnimated();
-                mainActivity.gameScene.levelTimer.setIgnoreUpdate(false);
+                mainActivity.gameScene.pointerLayer.setIgnoreUpdate(false);
             }
         }catch(Exception ignored){
         }

@@ -22,7 +22,7 @@ final class ModeOneButton extends ToggleAnimatedSprite{
             // The index is set before applyMode and the selection refresh.
             gameScene.activity.modeIndex=1;
             gameScene.activity.applyMode();
-            gameScene.updateSelectionA();
+            gameScene.updateModeSelection();
         }
         return true;
     }

@@ -20,7 +20,7 @@ final class ModeThreeButton extends ToggleAnimatedSprite{
             // The index is stored before applyMode and the selection refresh.
             gameScene.activity.modeIndex=3;
             gameScene.activity.applyMode();
-            gameScene.updateSelectionA();
+            gameScene.updateModeSelection();
         }
         return true;
     }

@@ -20,7 +20,7 @@ final class ModeTwoButton extends ToggleAnimatedSprite{
             // The index is stored before applyMode and the selection refresh.
             gameScene.activity.modeIndex=2;
             gameScene.activity.applyMode();
-            gameScene.updateSelectionA();
+            gameScene.updateModeSelection();
         }
         return true;
     }

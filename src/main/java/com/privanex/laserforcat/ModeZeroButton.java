@@ -20,7 +20,7 @@ final class ModeZeroButton extends ToggleAnimatedSprite{
             // The index is stored before applyMode and the selection refresh are called.
             gameScene.activity.modeIndex=0;
             gameScene.activity.applyMode();
-            gameScene.updateSelectionA();
+            gameScene.updateModeSelection();
         }
         return true;
     }

@@ -8,17 +8,17 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
  * Move modifier for the message text that hides the text once the move ends.
  */
 final class MoveInModifier2 extends MoveModifier {
-    final MessageText activity;
+    final MessageText messageText;
 
     MoveInModifier2(MessageText messageText, EaseCubicOut easeCubicOut) {
         super(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
-        this.activity = messageText;
+        this.messageText = messageText;
     }
 
     @Override
     protected final void onModifierFinished(IEntity entity) {
         // The text is hidden before the base class finish handling runs.
-        this.activity.setHidden(true);
+        this.messageText.setHidden(true);
         super.onModifierFinished(entity);
     }
 

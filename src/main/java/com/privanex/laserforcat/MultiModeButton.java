@@ -17,7 +17,7 @@ final class MultiModeButton extends ToggleAnimatedSprite{
             GameScene gameScene=scene;
             // Only playerModeIndex and the second selection change; applyMode is never called here.
             gameScene.activity.playerModeIndex=1;
-            gameScene.updateSelectionB();
+            gameScene.updatePlayerModeSelection();
         }
         return true;
     }

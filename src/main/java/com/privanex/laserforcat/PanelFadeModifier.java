@@ -5,7 +5,7 @@ import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
 /**
- * A one-second scale modifier held at scale 1. SlidingPanel stores it as hideModifier. It leaves
+ * A one-second scale modifier held at scale 1. SlidingPanel stores it as fadeModifier. It leaves
  * the panel's visibility and updates unchanged.
  */
 final class PanelFadeModifier extends ScaleModifier {

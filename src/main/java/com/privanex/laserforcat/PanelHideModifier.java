@@ -6,7 +6,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
 /**
  * A one-second scale modifier that hides its panel when it ends. SlidingPanel stores it as
- * showModifier.
+ * hideModifier.
  */
 final class PanelHideModifier extends ScaleModifier {
     final SlidingPanel panel;

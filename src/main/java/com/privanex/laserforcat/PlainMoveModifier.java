@@ -9,11 +9,11 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
  * leaves the text as it is.
  */
 final class PlainMoveModifier extends MoveModifier {
-    final MessageText activity;
+    final MessageText messageText;
 
     PlainMoveModifier(MessageText messageText, EaseCubicOut easeCubicOut) {
         super(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
-        this.activity = messageText;
+        this.messageText = messageText;
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 final class RemoteConfigListener implements OnCompleteListener<Boolean> {
-    final RemoteConfigThread remoteConfig;
+    final RemoteConfigThread configThread;
 
     RemoteConfigListener(RemoteConfigThread remoteConfigThread) {
-        this.remoteConfig = remoteConfigThread;
+        this.configThread = remoteConfigThread;
     }
 
     /**
@@ -18,9 +18,9 @@ final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final void onComplete(Task<Boolean> task) {
         if (task.isSuccessful()) {
             try {
-                String rating = this.remoteConfig.activity.remoteConfig.getString("max_ad_content_rating");
-                // Content rating is applied only while gameMode is below 3.
-                if (this.remoteConfig.activity.gameMode < 3) {
+                String rating = this.configThread.activity.remoteConfig.getString("max_ad_content_rating");
+                // Content rating is applied only while consentState is below 3.
+                if (this.configThread.activity.consentState < 3) {
                     // Accept only the known content ratings
                     char ratingIndex = 65535;
                     // 71, 84, 2452 and 2551 are the hash codes of G, T, MA and PG, and equals()
@@ -43,58 +43,58 @@ final class RemoteConfigListener implements OnCompleteListener<Boolean> {
                         ratingIndex = 0;
                     }
                     if (ratingIndex == 0) {
-                        this.remoteConfig.activity.contentRating = "G";
+                        this.configThread.activity.contentRating = "G";
                     } else if (ratingIndex == 1) {
-                        this.remoteConfig.activity.contentRating = "PG";
+                        this.configThread.activity.contentRating = "PG";
                     } else if (ratingIndex == 2) {
-                        this.remoteConfig.activity.contentRating = "T";
+                        this.configThread.activity.contentRating = "T";
                     } else if (ratingIndex == 3) {
-                        this.remoteConfig.activity.contentRating = "MA";
+                        this.configThread.activity.contentRating = "MA";
                     }
                 }
                 try {
                     // The key is built from the current period, e.g. 60000 reads
                     // interstitial_period_60000. Values outside 1..300000 are ignored.
-                    long period = this.remoteConfig.activity.remoteConfig.getLong("interstitial_period_" + Long.toString(this.remoteConfig.activity.interstitialPeriod));
+                    long period = this.configThread.activity.remoteConfig.getLong("interstitial_period_" + Long.toString(this.configThread.activity.interstitialPeriod));
                     if (period > 0 && period <= 300000) {
-                        this.remoteConfig.activity.interstitialPeriod = period;
+                        this.configThread.activity.interstitialPeriod = period;
                     }
                 } catch (Exception unused) {
                 }
-                if (this.remoteConfig.activity.remoteConfig.getBoolean("show_ad_on_exit")) {
-                    this.remoteConfig.activity.showExitAd();
+                if (this.configThread.activity.remoteConfig.getBoolean("show_ad_on_exit")) {
+                    this.configThread.activity.showExitAd();
                     // The panel is opened only if the overlay exists and neither it nor its panel
                     // reports open already.
-                    if (this.remoteConfig.activity.overlay != null && !this.remoteConfig.activity.overlay.isPanelOpen() && !this.remoteConfig.activity.overlay.panel.isOpen()) {
-                        this.remoteConfig.activity.overlay.panel.open();
+                    if (this.configThread.activity.overlay != null && !this.configThread.activity.overlay.isPanelOpen() && !this.configThread.activity.overlay.panel.isOpen()) {
+                        this.configThread.activity.overlay.panel.open();
                     }
                 }
-                this.remoteConfig.activity.remoteConfig.getBoolean("show_banner_for_children");
+                this.configThread.activity.remoteConfig.getBoolean("show_banner_for_children");
                 try {
                     // Each mode read has its own catch, so one bad key does not stop the others.
-                    this.remoteConfig.activity.moreButtonMode = (int) this.remoteConfig.activity.remoteConfig.getLong("more_button_mode");
+                    this.configThread.activity.moreButtonMode = (int) this.configThread.activity.remoteConfig.getLong("more_button_mode");
                 } catch (Exception unused2) {
                 }
                 try {
-                    this.remoteConfig.activity.homeInterstitialButtonMode = (int) this.remoteConfig.activity.remoteConfig.getLong("home_interstitial_button_mode");
-                    if (this.remoteConfig.activity.overlay != null) {
-                        this.remoteConfig.activity.overlay.panel.setButtonMode(this.remoteConfig.activity.homeInterstitialButtonMode);
+                    this.configThread.activity.homeInterstitialButtonMode = (int) this.configThread.activity.remoteConfig.getLong("home_interstitial_button_mode");
+                    if (this.configThread.activity.overlay != null) {
+                        this.configThread.activity.overlay.panel.setButtonMode(this.configThread.activity.homeInterstitialButtonMode);
                     }
                 } catch (Exception unused3) {
                 }
                 try {
-                    this.remoteConfig.activity.homeInterstitialOfflineMode = (int) this.remoteConfig.activity.remoteConfig.getLong("home_interstitial_offline_mode");
-                    if (this.remoteConfig.activity.overlay != null) {
-                        this.remoteConfig.activity.overlay.panel.setOfflineMode(this.remoteConfig.activity.homeInterstitialOfflineMode);
+                    this.configThread.activity.homeInterstitialOfflineMode = (int) this.configThread.activity.remoteConfig.getLong("home_interstitial_offline_mode");
+                    if (this.configThread.activity.overlay != null) {
+                        this.configThread.activity.overlay.panel.setOfflineMode(this.configThread.activity.homeInterstitialOfflineMode);
                     }
                 } catch (Exception unused4) {
                 }
                 try {
-                    this.remoteConfig.activity.remoteConfig.getLong("home_banner_offline_mode");
+                    this.configThread.activity.remoteConfig.getLong("home_banner_offline_mode");
                 } catch (Exception unused5) {
                 }
                 // No inner catch here, so an error is caught only by the outer handler.
-                this.remoteConfig.activity.directButtonMode = (int) this.remoteConfig.activity.remoteConfig.getLong("direct_button_mode");
+                this.configThread.activity.directButtonMode = (int) this.configThread.activity.remoteConfig.getLong("direct_button_mode");
             } catch (Exception unused6) {
             }
         }

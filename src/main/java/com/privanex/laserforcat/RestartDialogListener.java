@@ -3,7 +3,7 @@ package com.privanex.laserforcat;
 import android.content.DialogInterface;
 
 /**
- * Dialog click handler that sets gameMode to 2, reapplies the mode, and only then shows the
+ * Dialog click handler that sets consentState to 2, reapplies the mode, and only then shows the
  * reset-successful message.
  */
 final class RestartDialogListener implements DialogInterface.OnClickListener {
@@ -16,7 +16,7 @@ final class RestartDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         MainActivity mainActivity = this.activity;
-        mainActivity.gameMode = 2;
+        mainActivity.consentState = 2;
         mainActivity.applyMode();
         MainActivity mainActivity2 = this.activity;
         mainActivity2.showMessage(mainActivity2.getResources().getString(R.string.settings_reset_successful));

@@ -11,7 +11,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 final class ScaleOutModifier extends ScaleModifier {
     ScaleOutModifier(MessageText messageText, EaseCubicOut easeCubicOut) {
         super(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
-        this.activity = messageText;
+        this.messageText = messageText;
     }
 
     @Override
@@ -24,5 +24,5 @@ final class ScaleOutModifier extends ScaleModifier {
         super.onModifierStarted(entity);
     }
 
-    final MessageText activity;
+    final MessageText messageText;
 }

@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Selects skin 0, setting the stored index, the skin preview tile and the tileSpriteV tile
+ * Selects skin 0, setting the stored index, the skin preview tile and the pointerPreview tile
  * together so they stay in step.
  */
 final class SkinOneButton extends ToggleAnimatedSprite {
@@ -26,8 +26,8 @@ final class SkinOneButton extends ToggleAnimatedSprite {
 		if (pSceneTouchEvent.isActionDown()) {
 			final MainActivity activity = this.owner.activity;
 			activity.skinIndex = 0;
-			activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(0);
-			this.owner.tileSpriteV.setCurrentTileIndex(activity.skinIndex);
+			activity.gameScene.pointerLayer.catSprite.setCurrentTileIndex(0);
+			this.owner.pointerPreview.setCurrentTileIndex(activity.skinIndex);
 		}
 		return true;
 	}

@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
 /**
- * Slide-to-confirm control: dragging overlayA onto overlayB and releasing returns from the
+ * Slide-to-confirm control: dragging slideButton onto slideTarget and releasing returns from the
  * single-player scene to the main menu.
  */
 final class SlideButton extends MenuButton {
@@ -19,18 +19,18 @@ final class SlideButton extends MenuButton {
     public final boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
         // The slider follows the finger horizontally, offset by 35 px.
         if (touchEvent.isActionMove()) {
-            this.scene.overlayA.setX(touchEvent.getX() - 35.0f);
+            this.scene.slideButton.setX(touchEvent.getX() - 35.0f);
             // sliderOverTarget holds the last overlap state, so the tile change and sound fire
             // only when it changes, not on every move.
-            if (!this.scene.activity.sliderOverTarget && this.scene.overlayA.collidesWith(this.scene.overlayB)) {
+            if (!this.scene.activity.sliderOverTarget && this.scene.slideButton.collidesWith(this.scene.slideTarget)) {
                 this.scene.activity.sliderOverTarget = true;
-                this.scene.overlayB.setCurrentTileIndex(1);
+                this.scene.slideTarget.setCurrentTileIndex(1);
                 if (this.scene.activity.toggleSound != null) {
                     this.scene.activity.toggleSound.play();
                 }
-            } else if (this.scene.activity.sliderOverTarget && !this.scene.overlayA.collidesWith(this.scene.overlayB)) {
+            } else if (this.scene.activity.sliderOverTarget && !this.scene.slideButton.collidesWith(this.scene.slideTarget)) {
                 this.scene.activity.sliderOverTarget = false;
-                this.scene.overlayB.setCurrentTileIndex(0);
+                this.scene.slideTarget.setCurrentTileIndex(0);
                 if (this.scene.activity.toggleSound != null) {
                     this.scene.activity.toggleSound.play();
                 }
@@ -38,23 +38,23 @@ final class SlideButton extends MenuButton {
         }
         if (touchEvent.isActionUp()) {
             // Released away from the target, the slider snaps back to 0.
-            if (!this.scene.overlayA.collidesWith(this.scene.overlayB)) {
-                this.scene.overlayA.setX(0.0f);
+            if (!this.scene.slideButton.collidesWith(this.scene.slideTarget)) {
+                this.scene.slideButton.setX(0.0f);
             } else if (this.scene.activity.currentScene.equals("singleLargeScene")) {
                 if (this.scene.activity.autoMode) {
                     this.scene.activity.currentScene = "mainMenuScene";
-                    this.scene.activity.gameScene.updateOverlay();
+                    this.scene.activity.gameScene.hideGame();
                 } else {
                     this.scene.activity.currentScene = "mainMenuScene";
-                    this.scene.activity.gameScene.updateOverlay();
+                    this.scene.activity.gameScene.hideGame();
                     this.scene.activity.resetGame();
                 }
                 if (this.scene.activity.confirmSound != null) {
                     this.scene.activity.confirmSound.play();
                 }
-                this.scene.overlayA.setX(0.0f);
+                this.scene.slideButton.setX(0.0f);
                 this.scene.activity.sliderOverTarget = false;
-                this.scene.overlayB.setCurrentTileIndex(0);
+                this.scene.slideTarget.setCurrentTileIndex(0);
             }
         }
         return true;

@@ -48,10 +48,10 @@ public final class SliderHandle extends MenuButton {
 				float ratio = 0.9F * (px / getWidth());
 				activity2.tileScale = (0.1F + ratio);
 				handle.setPosition(px - handle.getWidth()/2, handle.getY());
-				activity2.gameScene.tileSpriteV.setScale(activity2.tileScale);
-				activity2.gameScene.tileSpriteV.restScale = activity2.tileScale;
-				activity2.gameScene.tileSpriteV.hiddenScale = activity2.tileScale;
-				activity2.gameScene.levelTimer.catSprite.setScale(activity2.tileScale);
+				activity2.gameScene.pointerPreview.setScale(activity2.tileScale);
+				activity2.gameScene.pointerPreview.restScale = activity2.tileScale;
+				activity2.gameScene.pointerPreview.hiddenScale = activity2.tileScale;
+				activity2.gameScene.pointerLayer.catSprite.setScale(activity2.tileScale);
 			} else if (mode == 1) {
 				float px = localX > getWidth() ? getWidth() : localX < 0 ? 0 : localX;
 				float ratio = 0.95F * (px / getWidth());

@@ -16,16 +16,16 @@ public final class SlidingPanel extends Sprite {
     float baseScaleY = 1.0f;
     ArrayList<DeviceMessageText> items = new ArrayList<>();
     float itemOffset = 130.0f;
-    ScaleModifier showModifier;
     ScaleModifier hideModifier;
+    ScaleModifier fadeModifier;
 
     public SlidingPanel(MainActivity main_activity) {
         super(0.0f, 0.0f, 800.0f, 480.0f, main_activity.backgroundRegion, main_activity.vertexBufferObjectManager);
         this.activity = main_activity;
         setAlpha(0.0f);
-        // showModifier is the one whose end hides the panel and stops its updates.
-        this.showModifier = new PanelHideModifier(this, main_activity.showEase);
-        this.hideModifier = new PanelFadeModifier(this, main_activity.showEase);
+        // hideModifier is the one whose end hides the panel and stops its updates.
+        this.hideModifier = new PanelHideModifier(this, main_activity.showEase);
+        this.fadeModifier = new PanelFadeModifier(this, main_activity.showEase);
     }
 
     /**
@@ -81,12 +81,12 @@ public final class SlidingPanel extends Sprite {
         if (mainActivity3.clientConnected && mainActivity3.hostConnected && mainActivity3.peerReady && !mainActivity3.allReady) {
             mainActivity3.allReady = true;
             mainActivity3.currentScene = "thisDeviceIsScene";
-            mainActivity3.gameScene.resetAnimations();
+            mainActivity3.gameScene.hideDevices();
         }
-        // Shows the info sprite once idle time passes idleTimeoutMillis, only on devicesScene, and
+        // Shows the discover button once idle time passes idleTimeoutMillis, only on devicesScene, and
         // only if the sprite is not already visible.
-        if (System.currentTimeMillis() - this.activity.lastActivityMillis > this.activity.idleTimeoutMillis && !this.activity.gameScene.infoSprite.isVisible() && this.activity.currentScene.equals("devicesScene")) {
-            this.activity.gameScene.infoSprite.showAnimated();
+        if (System.currentTimeMillis() - this.activity.lastActivityMillis > this.activity.idleTimeoutMillis && !this.activity.gameScene.discoverButton.isVisible() && this.activity.currentScene.equals("devicesScene")) {
+            this.activity.gameScene.discoverButton.showAnimated();
         }
         super.onManagedUpdate(f);
     }

@@ -18,7 +18,7 @@ final class SoloModeButton extends ToggleAnimatedSprite{
             // Only playerModeIndex and the second selection change; unlike the mode buttons, applyMode
             // is never called.
             gameScene.activity.playerModeIndex=0;
-            gameScene.updateSelectionB();
+            gameScene.updatePlayerModeSelection();
         }
         return true;
     }

@@ -20,8 +20,8 @@ final class ThemeTileButton extends ToggleAnimatedSprite {
             GameScene gameSceneVar = this.scene;
             MainActivity activity = gameSceneVar.activity;
             activity.skinIndex = 6;
-            activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(6);
-            gameSceneVar.tileSpriteV.setCurrentTileIndex(gameSceneVar.activity.skinIndex);
+            activity.gameScene.pointerLayer.catSprite.setCurrentTileIndex(6);
+            gameSceneVar.pointerPreview.setCurrentTileIndex(gameSceneVar.activity.skinIndex);
         }
         return true;
     }

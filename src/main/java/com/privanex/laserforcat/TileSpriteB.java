@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Selects skin 5, updating the stored index, the skin preview tile and tileSpriteV together.
+ * Selects skin 5, updating the stored index, the skin preview tile and pointerPreview together.
  */
 final class TileSpriteB extends ToggleAnimatedSprite {
 	final GameScene owner;
@@ -22,8 +22,8 @@ final class TileSpriteB extends ToggleAnimatedSprite {
 		if (pSceneTouchEvent.isActionDown()) {
 			final MainActivity activity = this.owner.activity;
 			activity.skinIndex = 5;
-			activity.gameScene.levelTimer.catSprite.setCurrentTileIndex(5);
-			this.owner.tileSpriteV.setCurrentTileIndex(this.owner.activity.skinIndex);
+			activity.gameScene.pointerLayer.catSprite.setCurrentTileIndex(5);
+			this.owner.pointerPreview.setCurrentTileIndex(this.owner.activity.skinIndex);
 		}
 		// Consumes all touch phases; only the press changes the skin.
 		return true;

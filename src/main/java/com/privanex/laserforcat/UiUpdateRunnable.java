@@ -15,8 +15,8 @@ final class UiUpdateRunnable implements Runnable {
     public void run() {
         MainActivity activity = this.owner.timerCallback.activity;
         activity.startupCheckDone = true;
-        if (activity.gameMode == 0) {
-            new AboutDialog(activity).show2();
+        if (activity.consentState == 0) {
+            new AboutDialog(activity).show();
         }
     }
 }

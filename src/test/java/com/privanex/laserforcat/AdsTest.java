@@ -31,7 +31,7 @@ public class AdsTest extends AppTest {
         tap(600, 392);
         run(500);
         assertEquals("singleLargeScene", activity.currentScene);
-        assertTrue(activity.gameScene.levelTimer.isVisible());
+        assertTrue(activity.gameScene.pointerLayer.isVisible());
         touch(MotionEvent.ACTION_DOWN, 35, 445);
         touch(MotionEvent.ACTION_MOVE, 765, 445);
         touch(MotionEvent.ACTION_UP, 765, 445);

@@ -45,13 +45,13 @@ public class DialogsTest extends AppTest {
         assertFalse(shadowOf(about).isCancelable());
         about.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         run(800);
-        assertEquals(1, activity.gameMode);
+        assertEquals(1, activity.consentState);
         assertNotNull(activity.adManager);
         assertNotNull(MainActivity.firebaseAnalytics);
         assertTrue(logged("GoogleAnalytics", "UA-00000000-1"));
         assertTrue(logged("FirebaseAnalytics", "I accept"));
         start();
-        assertEquals(1, activity.gameMode);
+        assertEquals(1, activity.consentState);
         assertEquals("Cancel", dialog().getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
     }
 
@@ -65,7 +65,7 @@ public class DialogsTest extends AppTest {
         assertEquals(activity.getString(R.string.txt_eulaLink), openedLink());
         line(about, 1).performClick();
         run(300);
-        assertEquals(2, activity.gameMode);
+        assertEquals(2, activity.consentState);
         assertFalse(about.isShowing());
         assertEquals(activity.getString(R.string.EulaAcceptedMtt), ShadowToast.getTextOfLatestToast());
         assertEquals(2, activity.getSharedPreferences("laserforcat", 0).getInt("gameMode", 0));
@@ -89,7 +89,7 @@ public class DialogsTest extends AppTest {
         assertEquals(activity.getString(R.string.dialog_restart_title), shadowOf(restart).getTitle().toString());
         restart.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         run(100);
-        assertEquals(2, activity.gameMode);
+        assertEquals(2, activity.consentState);
         assertEquals(activity.getString(R.string.settings_reset_successful), ShadowToast.getTextOfLatestToast());
         assertEquals(2, activity.getSharedPreferences("laserforcat", 0).getInt("gameMode", 0));
         tap(345, 445);
@@ -144,7 +144,7 @@ public class DialogsTest extends AppTest {
         start();
         activity.moreButtonMode = 1;
         update();
-        assertEquals(0.5F, activity.gameScene.scoreSprite.getAlpha(), 0.01F);
+        assertEquals(0.5F, activity.gameScene.moreButton.getAlpha(), 0.01F);
         assertEquals(1, activity.getSharedPreferences("laserforcat", 0).getInt("launchCount", 0));
         assertNotNull(activity.remoteConfig);
     }

@@ -16,7 +16,7 @@ public class GameTest extends AppTest {
         start();
         tap(menuButtonX, 270);
         assertEquals("optionsScene", activity.currentScene);
-        assertTrue(shown(activity.gameScene.helpSprite));
+        assertTrue(shown(activity.gameScene.startButton));
         tap(600, 392);
         assertEquals("singleLargeScene", activity.currentScene);
     }
@@ -26,13 +26,13 @@ public class GameTest extends AppTest {
         startGame(266);
         assertEquals(0, activity.menuState);
         assertTrue(activity.autoMode);
-        AnimatedSprite pointer = activity.gameScene.levelTimer.catSprite;
+        AnimatedSprite pointer = activity.gameScene.pointerLayer.catSprite;
         float x = pointer.getX();
         run(500);
         assertNotEquals(x, pointer.getX(), 0.5F);
         pointer.setPosition(350, 190);
         touch(MotionEvent.ACTION_DOWN, 400, 240);
-        assertTrue(Math.abs(activity.gameScene.levelTimer.velocityX) >= 2 * activity.minSpeed);
+        assertTrue(Math.abs(activity.gameScene.pointerLayer.velocityX) >= 2 * activity.minSpeed);
     }
 
     @Test
@@ -42,12 +42,12 @@ public class GameTest extends AppTest {
         activity.applyMode();
         tap(266, 270);
         tap(600, 392);
-        AnimatedSprite pointer = activity.gameScene.levelTimer.catSprite;
+        AnimatedSprite pointer = activity.gameScene.pointerLayer.catSprite;
         assertEquals(1, activity.autoMoveType);
         float x = pointer.getX();
         float y = pointer.getY();
         // The pause between jumps is real time; the engine's time runs faster here.
-        activity.gameScene.levelTimer.jumpDelayMillis = 0;
+        activity.gameScene.pointerLayer.jumpDelayMillis = 0;
         run(1500);
         assertTrue(pointer.getX() != x || pointer.getY() != y);
     }
@@ -56,7 +56,7 @@ public class GameTest extends AppTest {
     public void manualSwipeMovesTheStillPointerAndIsClamped() {
         startGame(533);
         assertEquals(1, activity.menuState);
-        AnimatedSprite pointer = activity.gameScene.levelTimer.catSprite;
+        AnimatedSprite pointer = activity.gameScene.pointerLayer.catSprite;
         run(500);
         assertEquals(350, pointer.getX(), 0.01F);
         assertEquals(190, pointer.getY(), 0.01F);
@@ -77,17 +77,17 @@ public class GameTest extends AppTest {
         touch(MotionEvent.ACTION_DOWN, 35, 445);
         touch(MotionEvent.ACTION_MOVE, 300, 445);
         touch(MotionEvent.ACTION_UP, 300, 445);
-        assertEquals(0, s.overlayA.getX(), 0.01F);
+        assertEquals(0, s.slideButton.getX(), 0.01F);
         assertEquals("singleLargeScene", activity.currentScene);
         back();
         touch(MotionEvent.ACTION_DOWN, 35, 445);
         touch(MotionEvent.ACTION_MOVE, 765, 445);
-        assertEquals(1, s.overlayB.getCurrentTileIndex());
+        assertEquals(1, s.slideTarget.getCurrentTileIndex());
         touch(MotionEvent.ACTION_UP, 765, 445);
         run(800);
         assertEquals("mainMenuScene", activity.currentScene);
-        assertTrue(shown(s.ein));
-        assertFalse(s.levelTimer.isVisible());
+        assertTrue(shown(s.autoButton));
+        assertFalse(s.pointerLayer.isVisible());
     }
 
     @Test
@@ -97,14 +97,14 @@ public class GameTest extends AppTest {
         back();
         assertTrue(s.panelSprite.isVisible());
         assertEquals(activity.getString(R.string.paused), s.titleText.getText().toString());
-        assertTrue(s.levelTimer.isIgnoreUpdate());
+        assertTrue(s.pointerLayer.isIgnoreUpdate());
         tap(400, 214);
         assertFalse(s.panelSprite.isVisible());
-        assertFalse(s.levelTimer.isIgnoreUpdate());
+        assertFalse(s.pointerLayer.isIgnoreUpdate());
         back();
         tap(400, 304);
         assertEquals("mainMenuScene", activity.currentScene);
-        assertTrue(shown(s.zwei));
+        assertTrue(shown(s.manualButton));
     }
 
     @Test
@@ -113,8 +113,8 @@ public class GameTest extends AppTest {
         tap(533, 270);
         back();
         assertEquals("mainMenuScene", activity.currentScene);
-        assertTrue(shown(activity.gameScene.zwei));
-        assertFalse(activity.gameScene.helpSprite.isVisible());
+        assertTrue(shown(activity.gameScene.manualButton));
+        assertFalse(activity.gameScene.startButton.isVisible());
         tap(172, 445);
         assertTrue(activity.isFinishing());
     }

@@ -14,7 +14,7 @@ public class OptionsTest extends AppTest {
         GameScene s = activity.gameScene;
         tap(140 + 95, 195);
         assertEquals(0.55F, activity.tileScale, 0.001F);
-        assertEquals(0.55F, s.levelTimer.catSprite.getScaleX(), 0.001F);
+        assertEquals(0.55F, s.pointerLayer.catSprite.getScaleX(), 0.001F);
         tap(140 + 190, 255);
         assertEquals(1.0F, activity.toggleSound.getVolume(), 0.001F);
         tap(140 + 190, 315);
@@ -31,10 +31,10 @@ public class OptionsTest extends AppTest {
         tap(215, 55);
         tap(155, 135);
         assertEquals(3, activity.skinIndex);
-        assertEquals(3, s.levelTimer.catSprite.getCurrentTileIndex());
-        assertEquals(3, s.tileSpriteV.getCurrentTileIndex());
-        assertEquals(activity.palette[2].getBlue(), s.levelTimer.catSprite.getBlue(), 0.001F);
-        assertEquals(activity.palette[2].getBlue(), s.tileSpriteV.getBlue(), 0.001F);
+        assertEquals(3, s.pointerLayer.catSprite.getCurrentTileIndex());
+        assertEquals(3, s.pointerPreview.getCurrentTileIndex());
+        assertEquals(activity.palette[2].getBlue(), s.pointerLayer.catSprite.getBlue(), 0.001F);
+        assertEquals(activity.palette[2].getBlue(), s.pointerPreview.getBlue(), 0.001F);
         tap(215, 375);
         assertEquals(1, activity.playerModeIndex);
         assertEquals(1.0F, s.multiModeButton.getAlpha(), 0.001F);
@@ -45,10 +45,10 @@ public class OptionsTest extends AppTest {
         run(1500);
         s = again.gameScene;
         assertSame(again, s.activity);
-        assertEquals(3, s.levelTimer.catSprite.getCurrentTileIndex());
-        assertEquals(3, s.tileSpriteV.getCurrentTileIndex());
-        assertEquals(again.palette[2].getBlue(), s.levelTimer.catSprite.getBlue(), 0.001F);
-        assertEquals(0.55F, s.levelTimer.catSprite.getScaleX(), 0.001F);
+        assertEquals(3, s.pointerLayer.catSprite.getCurrentTileIndex());
+        assertEquals(3, s.pointerPreview.getCurrentTileIndex());
+        assertEquals(again.palette[2].getBlue(), s.pointerLayer.catSprite.getBlue(), 0.001F);
+        assertEquals(0.55F, s.pointerLayer.catSprite.getScaleX(), 0.001F);
         assertEquals(7.0F, again.speedLevel, 0.001F);
         assertEquals(1, again.autoMoveType);
         assertEquals(1, again.playerModeIndex);

@@ -165,7 +165,7 @@ public class RemoteTest extends AppTest {
         } else {
             peer.send(23, 1);
         }
-        runUntil(() -> activity.gameScene.levelTimer.isVisible());
+        runUntil(() -> activity.gameScene.pointerLayer.isVisible());
         run(800);
         return peer;
     }
@@ -175,7 +175,7 @@ public class RemoteTest extends AppTest {
         back();
         tap(400, 304);
         assertEquals("mainMenuScene", activity.currentScene);
-        assertTrue(shown(activity.gameScene.zwei));
+        assertTrue(shown(activity.gameScene.manualButton));
         remoteStart();
         assertTrue(activity.acceptThread.isAlive());
     }
@@ -185,7 +185,7 @@ public class RemoteTest extends AppTest {
         openDevices();
         GameScene s = activity.gameScene;
         assertEquals("devicesScene", activity.currentScene);
-        assertTrue(shown(s.menuSprite) && shown(s.soundSprite) && shown(s.shopSprite));
+        assertTrue(shown(s.devicesTitle) && shown(s.backButton) && shown(s.infoButton));
         assertTrue(activity.acceptThread.isAlive());
         assertTrue(activity.bluetoothAdapter.isDiscovering());
     }
@@ -201,26 +201,26 @@ public class RemoteTest extends AppTest {
         tap(225, 455);
         assertEquals("mainMenuScene", activity.currentScene);
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(i -> i.msg.equals("backbuttonpressed")));
-        assertTrue(shown(activity.gameScene.zwei));
-        assertFalse(activity.gameScene.menuSprite.isVisible());
+        assertTrue(shown(activity.gameScene.manualButton));
+        assertFalse(activity.gameScene.devicesTitle.isVisible());
         assertNull(activity.acceptThread);
     }
 
     @Test
     public void eachFoundDeviceIsListedOnceAndDiscoverAgainShowsAfterTheIdleTime() {
         openDevices();
-        SlidingPanel list = activity.gameScene.cacheHolder;
+        SlidingPanel list = activity.gameScene.deviceList;
         found(device("00:11:22:33:44:02"));
         found(device("00:11:22:33:44:03"));
         found(device("00:11:22:33:44:02"));
         assertEquals(2, list.items.size());
         assertTrue(list.items.get(1).getY() > list.items.get(0).getY());
         assertTrue(shown(list.items.get(1)));
-        assertFalse(activity.gameScene.infoSprite.isVisible());
+        assertFalse(activity.gameScene.discoverButton.isVisible());
         activity.idleTimeoutMillis = 300;
-        runUntil(() -> activity.gameScene.infoSprite.isVisible());
+        runUntil(() -> activity.gameScene.discoverButton.isVisible());
         run(500);
-        assertTrue(shown(activity.gameScene.infoSprite));
+        assertTrue(shown(activity.gameScene.discoverButton));
         tap(635, 457);
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(34221, asked.requestCode);
@@ -238,7 +238,7 @@ public class RemoteTest extends AppTest {
         runUntil(() -> activity.peerConnected);
         assertTrue(activity.peerConnected);
         found(device("00:11:22:33:44:03"));
-        DeviceMessageText entry = activity.gameScene.cacheHolder.items.get(1);
+        DeviceMessageText entry = activity.gameScene.deviceList.items.get(1);
         float[] icon = entry.deviceIcon.convertLocalToSceneCoordinates(20, 20);
         BluetoothIoThread first = activity.connectionThread;
         tap(icon[0], icon[1]);
@@ -283,7 +283,7 @@ public class RemoteTest extends AppTest {
         runUntil(() -> activity.currentScene.equals("thisDeviceIsScene"));
         run(800);
         assertTrue(activity.isHost);
-        assertTrue(shown(activity.gameScene.hudSpriteA) && shown(activity.gameScene.hudSpriteB));
+        assertTrue(shown(activity.gameScene.controllingButton) && shown(activity.gameScene.controlledButton));
     }
 
     @Test
@@ -295,7 +295,7 @@ public class RemoteTest extends AppTest {
         run(800);
         assertFalse(activity.isHost);
         assertTrue(peer.count(22, 1) > 0);
-        assertTrue(shown(activity.gameScene.hudSpriteA) && shown(activity.gameScene.hudSpriteB));
+        assertTrue(shown(activity.gameScene.controllingButton) && shown(activity.gameScene.controlledButton));
     }
 
     @Test
@@ -304,7 +304,7 @@ public class RemoteTest extends AppTest {
         assertEquals(1, peer.count(23, 1));
         assertEquals("singleLargeScene", activity.currentScene);
         tap(300, 200);
-        assertEquals(250, activity.gameScene.levelTimer.catSprite.getX(), 0.01F);
+        assertEquals(250, activity.gameScene.pointerLayer.catSprite.getX(), 0.01F);
         byte[] last = new byte[1024];
         for (int i = 0; i < 1024 && peer.count(7, 99) == 0; i++) {
             run(50);
@@ -329,8 +329,8 @@ public class RemoteTest extends AppTest {
         peer.send(40, 1);
         peer.send(new byte[1024]);
         runUntil(() -> peer.count(18, 1) > 0);
-        assertEquals(350, activity.gameScene.levelTimer.catSprite.getX(), 0.01F);
-        assertEquals(106, activity.gameScene.levelTimer.catSprite.getY(), 0.01F);
+        assertEquals(350, activity.gameScene.pointerLayer.catSprite.getX(), 0.01F);
+        assertEquals(106, activity.gameScene.pointerLayer.catSprite.getY(), 0.01F);
         assertTrue(activity.gameScene.panelSprite.isVisible());
         assertEquals(0, peer.count(7, 99));
     }
@@ -341,7 +341,7 @@ public class RemoteTest extends AppTest {
         GameScene s = activity.gameScene;
         peer.send(40, 1);
         runUntil(() -> s.panelSprite.isVisible());
-        assertTrue(s.levelTimer.isIgnoreUpdate());
+        assertTrue(s.pointerLayer.isIgnoreUpdate());
         peer.send(41, 1);
         runUntil(() -> !s.panelSprite.isVisible());
         peer.send(40, 1);
@@ -371,10 +371,10 @@ public class RemoteTest extends AppTest {
     public void aLostLinkShowsDeviceLostAndGoesBackToTheMenu() throws Exception {
         Peer peer = playing(true);
         peer.writer.shutdownNow();
-        runUntil(() -> activity.connectionThread == null && activity.gameScene.ein.isVisible());
+        runUntil(() -> activity.connectionThread == null && activity.gameScene.autoButton.isVisible());
         assertEquals(activity.getString(R.string.device_lost), ShadowToast.getTextOfLatestToast());
         assertNull(activity.connectionThread);
         assertFalse(activity.connected);
-        assertTrue(shown(activity.gameScene.ein));
+        assertTrue(shown(activity.gameScene.autoButton));
     }
 }

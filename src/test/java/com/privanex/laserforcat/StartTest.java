@@ -16,7 +16,7 @@ public class StartTest extends AppTest {
         GameScene s = activity.gameScene;
         assertEquals("mainMenuScene", activity.currentScene);
         assertEquals(s, activity.getEngine().getScene());
-        for (IEntity widget : new IEntity[] {s.ein, s.zwei, s.playButton, s.scoreSprite, s.consentButton, s.shareButton,
+        for (IEntity widget : new IEntity[] {s.autoButton, s.manualButton, s.remoteButton, s.moreButton, s.consentButton, s.shareButton,
                 s.actionButton, s.updateButton, s.promoButton, activity.firstExtraButton, activity.secondExtraButton}) {
             assertTrue(widget.getClass().getSimpleName(), shown(widget));
         }

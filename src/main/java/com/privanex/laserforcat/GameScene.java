@@ -422,7 +422,7 @@ public final class GameScene extends Scene
 		this.skinButton4.setHidden(true);
 		this.skinButton4.setCurrentTileIndex(4);
 
-		this.skinButton5 = new TileSpriteB(this, mapActivity.skinTiledRegion);
+		this.skinButton5 = new SkinSixButton(this, mapActivity.skinTiledRegion);
 		this.attachChild(this.skinButton5);
 
 		this.skinButton5.setHidden(true);

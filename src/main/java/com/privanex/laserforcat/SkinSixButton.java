@@ -6,10 +6,10 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 /**
  * Selects skin 5, updating the stored index, the skin preview tile and pointerPreview together.
  */
-final class TileSpriteB extends ToggleAnimatedSprite {
+final class SkinSixButton extends ToggleAnimatedSprite {
 	final GameScene owner;
 
-	TileSpriteB(final GameScene gameScene,
+	SkinSixButton(final GameScene gameScene,
 			final TiledTextureRegion textureRegion) {
 		super(gameScene.activity, 310.0F, 30.0F, 50.0F, 50.0F,
 				textureRegion);

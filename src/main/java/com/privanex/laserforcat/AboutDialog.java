@@ -25,21 +25,21 @@ public final class AboutDialog {
         if (this.activity.consentState == 0) {
             builder.setCancelable(false);
         }
-        ScrollView scait = new ScrollView(this.activity.getApplicationContext());
-        LinearLayout innView = new LinearLayout(this.activity.getApplicationContext());
-        // The value 1 is LinearLayout.VERTICAL, so the entries stack in the order they are added.
-        innView.setOrientation(1);
-        scait.addView(innView);
+        ScrollView scrollView = new ScrollView(this.activity.getApplicationContext());
+        LinearLayout layout = new LinearLayout(this.activity.getApplicationContext());
+        // The entries stack in the order they are added.
+        layout.setOrientation(LinearLayout.VERTICAL);
+        scrollView.addView(layout);
         TextView version = new TextView(this.activity);
         version.setText(R.string.txt_aboutDlg);
-        innView.addView(version);
+        layout.addView(version);
         TextView link = new TextView(this.activity);
         link.setText(R.string.txt_aboutDlg2);
         link.setOnClickListener(new DialogConfirmListener(this));
-        innView.addView(link);
+        layout.addView(link);
         TextView text = new TextView(this.activity);
         text.setText(R.string.txt_aboutDlg1);
-        innView.addView(text);
+        layout.addView(text);
         TextView link1 = new TextView(this.activity);
         // The leading newline puts a blank line above the link. The underline spans the whole
         // text, newline included.
@@ -47,15 +47,15 @@ public final class AboutDialog {
         underline.setSpan(new UnderlineSpan(), 0, underline.length(), 0);
         link1.setText(underline);
         link1.setOnClickListener(new PrivacyLinkListener(this));
-        innView.addView(link1);
+        layout.addView(link1);
         TextView link2 = new TextView(this.activity);
         // The underline runs from 0 to length, covering every character.
-        SpannableString ssBuilder2 = new SpannableString("EULA");
-        ssBuilder2.setSpan(new UnderlineSpan(), 0, ssBuilder2.length(), 0);
-        link2.setText(ssBuilder2);
+        SpannableString eulaLabel = new SpannableString("EULA");
+        eulaLabel.setSpan(new UnderlineSpan(), 0, eulaLabel.length(), 0);
+        link2.setText(eulaLabel);
         link2.setOnClickListener(new EulaLinkListener(this));
-        innView.addView(link2);
-        builder.setView(scait);
+        layout.addView(link2);
+        builder.setView(scrollView);
         builder.setPositiveButton("I accept", new DialogAcceptListener(this));
         // Cancel is offered only once the terms were accepted before.
         if (this.activity.consentState != 0) {

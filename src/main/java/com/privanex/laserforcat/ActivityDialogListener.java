@@ -6,9 +6,9 @@ final class ActivityDialogListener implements DialogInterface.OnClickListener {
     public final int actionId;
     final Object owner;
 
-    public ActivityDialogListener(final Object context, int action) {
+    public ActivityDialogListener(final Object owner, int action) {
         this.actionId = action;
-        this.owner = context;
+        this.owner = owner;
     }
 
     @Override

@@ -32,8 +32,7 @@ final class AdCallbackListener implements AdListener {
 			// Closing an ad on the promo scene finishes the activity; on any other scene the panel
 			// resumes.
 			if (host.activity.currentScene.equals("promoScene")) {
-				FinishActivityThread thread = new FinishActivityThread(host);
-				thread.start();
+				new FinishActivityThread(host).start();
 			} else {
 			  host.panel.resume();
           }

@@ -11,8 +11,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 final class AnimatedTileSprite extends AnimatedSprite {
     final LaserCatSprite owner;
 
-    AnimatedTileSprite(LaserCatSprite laserCatSpriteVar, float f, float f2, float f3, float f4, TiledTextureRegion tiledTextureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
-        super(f, f2, f3, f4, tiledTextureRegion, vertexBufferObjectManager);
-        this.owner = laserCatSpriteVar;
+    AnimatedTileSprite(LaserCatSprite owner, float x, float y, float width, float height, TiledTextureRegion tiledTextureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+        super(x, y, width, height, tiledTextureRegion, vertexBufferObjectManager);
+        this.owner = owner;
     }
 }

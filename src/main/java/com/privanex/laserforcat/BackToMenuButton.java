@@ -10,8 +10,8 @@ import org.andengine.opengl.font.Font;
 final class BackToMenuButton extends MessageText {
     final GameScene owner;
 
-    BackToMenuButton(final GameScene gameScene, float y, String message, Font font) {
-        super(gameScene.activity, y, 170.0F, message, font);
+    BackToMenuButton(final GameScene gameScene, float x, String message, Font font) {
+        super(gameScene.activity, x, 170.0F, message, font);
         owner = gameScene;
     }
 

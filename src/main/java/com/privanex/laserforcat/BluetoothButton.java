@@ -1,6 +1,9 @@
 package com.privanex.laserforcat;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -52,15 +55,12 @@ final class BluetoothButton extends MenuButton {
                         // partly off screen.
                         float targetX = laserCatSprite.activity.random.nextInt(800) - laserCatSprite.catSprite.getWidth() / 2.0f;
                         float targetY = laserCatSprite.activity.random.nextInt(480) - laserCatSprite.catSprite.getHeight() / 2.0f;
-                        double pow = Math.pow((double) Math.abs(x - targetX), 2.0d);
-                        double pow2 = Math.pow((double) Math.abs(y - targetY), 2.0d);
-                        double speed = (double) (laserCatSprite.activity.minSpeed + laserCatSprite.activity.random.nextInt(laserCatSprite.activity.speedRange));
-                        Double.isNaN(speed);
-                        Double.isNaN(speed);
-                        Double.isNaN(speed);
+                        double dxSquared = Math.pow(Math.abs(x - targetX), 2.0d);
+                        double dySquared = Math.pow(Math.abs(y - targetY), 2.0d);
+                        double speed = laserCatSprite.activity.minSpeed + laserCatSprite.activity.random.nextInt(laserCatSprite.activity.speedRange);
                         // Duration is distance divided by speed, so the pace is constant: 300 px
                         // at speed 150 takes 2 seconds.
-                        laserCatSprite.moveModifier.reset((float) ((Math.sqrt(pow + pow2) / speed) * 1.0d), x, targetX, y, targetY);
+                        laserCatSprite.moveModifier.reset((float) (Math.sqrt(dxSquared + dySquared) / speed), x, targetX, y, targetY);
                         laserCatSprite.catSprite.registerEntityModifier(laserCatSprite.moveModifier);
                         // Marks when this jump started and picks the wait before the next one,
                         // from 150 to 4149 ms.
@@ -98,27 +98,27 @@ final class BluetoothButton extends MenuButton {
                 // With no adapter only the bluetooth_off message is shown, posted to the host
                 // activity's UI thread; failures there are just logged.
                 if (this.scene.activity.bluetoothAdapter == null) {
-                    String string = this.scene.activity.getResources().getString(R.string.bluetooth_off);
+                    String message = this.scene.activity.getResources().getString(R.string.bluetooth_off);
                     try {
-                        this.scene.activity.runOnUiThread(new ToastRunnable(this.scene.activity, string));
+                        this.scene.activity.runOnUiThread(new ToastRunnable(this.scene.activity, message));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (ContextCompat.checkSelfPermission(this.scene.activity, "android.permission.BLUETOOTH_CONNECT") != -1) {
-                    // -1 is PackageManager.PERMISSION_DENIED, so this runs when BLUETOOTH_CONNECT
-                    // is granted; the discoverable result comes back with request code 34221.
-                    this.scene.activity.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE"), 34221);
+                } else if (ContextCompat.checkSelfPermission(this.scene.activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_DENIED) {
+                    // Runs when BLUETOOTH_CONNECT is granted; the discoverable result comes back
+                    // with request code 34221.
+                    this.scene.activity.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE), 34221);
                     LogWrapper.AnalyticsLogger.log("start BT");
-                } else if (Build.VERSION.SDK_INT >= 31) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // From API 31 BLUETOOTH_CONNECT is a runtime permission, so it is requested
                     // with code 2 and nothing else starts here.
-                    this.scene.activity.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
+                    this.scene.activity.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 2);
                 } else {
                     // Below API 31 the permission check reports denied, so the enable and
                     // discoverable requests are started back to back.
-                    this.scene.activity.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 123);
+                    this.scene.activity.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 123);
                     LogWrapper.AnalyticsLogger.log("permission denied");
-                    this.scene.activity.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_DISCOVERABLE"), 34221);
+                    this.scene.activity.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE), 34221);
                 }
             }
         }

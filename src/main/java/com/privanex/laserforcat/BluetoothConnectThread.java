@@ -20,7 +20,7 @@ final class BluetoothConnectThread extends Thread {
         this.socket = tmp;
     }
 
-    @Override // java.lang.Thread, java.lang.Runnable
+    @Override
     public void run() {
         BluetoothSocket mmSocket = this.socket;
         // Nothing to connect if the socket could not be created.
@@ -41,12 +41,10 @@ final class BluetoothConnectThread extends Thread {
             // Any previous IO thread is closed and dropped before the new one, so only one link is
             // read at a time.
             if (activity.connectionThread != null) {
-                BluetoothIoThread bluetoothIoThread = activity.connectionThread;
-                bluetoothIoThread.close();
+                activity.connectionThread.close();
                 this.activity.connectionThread = null;
             }
-            MainActivity activity2 = this.activity;
-            activity2.connectionThread = new BluetoothIoThread(activity2, mmSocket);
+            activity.connectionThread = new BluetoothIoThread(activity, mmSocket);
             this.activity.connectionThread.start();
         } catch (IOException connectException) {
             // On connection failure the socket is closed, close errors are ignored, and no IO

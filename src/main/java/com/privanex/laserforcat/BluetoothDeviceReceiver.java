@@ -21,8 +21,8 @@ final class BluetoothDeviceReceiver extends BroadcastReceiver {
         mainActivity.getClass();
         MainActivity.log("RECEAVE");
         // Other broadcast actions only produce the log line above.
-        if("android.bluetooth.device.action.FOUND".equals(intent.getAction())){
-            BluetoothDevice bluetoothDevice=(BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+        if(BluetoothDevice.ACTION_FOUND.equals(intent.getAction())){
+            BluetoothDevice bluetoothDevice=intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             SlidingPanel slidingPanel=mainActivity.gameScene.deviceList;
             String name=bluetoothDevice.getName();
             String address=bluetoothDevice.getAddress();

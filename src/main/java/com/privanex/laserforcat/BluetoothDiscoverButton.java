@@ -1,7 +1,9 @@
 package com.privanex.laserforcat;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -33,19 +35,18 @@ final class BluetoothDiscoverButton extends MenuButton {
             // Without an adapter only a toast appears. It is posted through runOnUiThread because
             // a toast needs a looper thread.
             if (owner.activity.bluetoothAdapter == null) {
-				String permissionMessage = owner.activity.getResources().getString(R.string.bluetooth_not_found);
+				String notFoundMessage = owner.activity.getResources().getString(R.string.bluetooth_not_found);
                 try {
-					owner.activity.runOnUiThread(new ToastRunnable(owner.activity, permissionMessage));
+					owner.activity.runOnUiThread(new ToastRunnable(owner.activity, notFoundMessage));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                // -1 is PackageManager.PERMISSION_DENIED.
-                if (ContextCompat.checkSelfPermission(owner.activity, "android.permission.BLUETOOTH_CONNECT") == -1) { // Permission Denied
+                if (ContextCompat.checkSelfPermission(owner.activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_DENIED) {
 					// From API 31 BLUETOOTH_CONNECT is a runtime permission, so it is requested.
 					// Request code 2 identifies the result.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-						owner.activity.requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, 2);
+						owner.activity.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 2);
 					} else {
 						// Before API 31 the permission does not exist, so the check reports
 						// denied. Enable and discoverable requests are then sent directly.

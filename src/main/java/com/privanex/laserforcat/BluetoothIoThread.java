@@ -1,8 +1,6 @@
 package com.privanex.laserforcat;
 
 import android.bluetooth.BluetoothSocket;
-import android.os.Handler;
-import android.os.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,12 +56,11 @@ final class BluetoothIoThread extends Thread {
         }
     }
 
-    @Override // java.lang.Thread, java.lang.Runnable
+    @Override
     public void run() {
         // Each read gets a new buffer, because its message carries that array to the handler.
         byte[] buffer = new byte[1024];
-        String str = Boolean.toString(this.activity.peerReady) + " " + Boolean.toString(this.activity.clientConnected);
-        MainActivity.log(str);
+        MainActivity.log(Boolean.toString(this.activity.peerReady) + " " + Boolean.toString(this.activity.clientConnected));
         // Discovery is stopped if it is still running when the link opens.
         if (this.activity.bluetoothAdapter.isDiscovering()) {
             this.activity.bluetoothAdapter.cancelDiscovery();
@@ -75,13 +72,10 @@ final class BluetoothIoThread extends Thread {
                 int bytes = this.inputStream.read(buffer);
                 // The message code is 765432. arg1 holds read's return value, which is -1 at end
                 // of stream, and arg2 is -1 for data.
-                Message obtainMessage = this.activity.messageHandler.obtainMessage(765432, bytes, -1, buffer);
-                obtainMessage.sendToTarget();
+                this.activity.messageHandler.obtainMessage(765432, bytes, -1, buffer).sendToTarget();
             } catch (IOException e) {
-                Handler handler = this.activity.messageHandler;
                 // A failure is reported with arg1 0 and arg2 1.
-                Message obtainMessage2 = handler.obtainMessage(765432, 0, 1, buffer);
-                obtainMessage2.sendToTarget();
+                this.activity.messageHandler.obtainMessage(765432, 0, 1, buffer).sendToTarget();
                 if (this.activity.bluetoothMode && this.activity.currentScene.equals("singleLargeScene")) {
                     if (this.activity.gameScene.pointerLayer.isIgnoreUpdate()) {
                         this.activity.gameScene.pointerLayer.setIgnoreUpdate(false);

@@ -23,18 +23,12 @@ final class ButtonImageOpener implements IInputStreamOpener
 	@Override
 	public final InputStream open() throws IOException
 	{
-		InputStream returnStream = null;
-
 		switch (kind)
 		{
 		case 0:
-			returnStream = activity.getAssets().open("gfx/handbutton.png");
-			break;
+			return activity.getAssets().open("gfx/handbutton.png");
 		default:
-			returnStream = activity.getAssets().open("gfx/rate.png");
-			break;
+			return activity.getAssets().open("gfx/rate.png");
 		}
-
-		return returnStream;
 	}
 }

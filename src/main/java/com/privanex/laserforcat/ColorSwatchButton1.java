@@ -1,6 +1,5 @@
 package com.privanex.laserforcat;
 
-import org.andengine.entity.Entity;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
@@ -10,9 +9,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 final class ColorSwatchButton1 extends MenuButton {
     final GameScene scene;
 
-    ColorSwatchButton1(GameScene gameSceneVar, TextureRegion textureRegion) {
-        super(gameSceneVar.activity, 70.0f, 110.0f, 50.0f, 50.0f, textureRegion);
-        this.scene = gameSceneVar;
+    ColorSwatchButton1(GameScene gameScene, TextureRegion textureRegion) {
+        super(gameScene.activity, 70.0f, 110.0f, 50.0f, 50.0f, textureRegion);
+        this.scene = gameScene;
     }
 
     @Override
@@ -20,13 +19,11 @@ final class ColorSwatchButton1 extends MenuButton {
         // The base handler sees every action, and only the down action applies colour 1.
         super.onAreaTouched(touchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if (touchEvent.isActionDown()) {
-            GameScene gameSceneVar = this.scene;
-            MainActivity activity = gameSceneVar.activity;
+            GameScene gameScene = this.scene;
+            MainActivity activity = gameScene.activity;
             activity.colorIndex = 1;
             activity.gameScene.pointerLayer.catSprite.setColor(activity.palette[1]);
-            Entity entity = gameSceneVar.pointerPreview;
-            MainActivity activity2 = gameSceneVar.activity;
-            entity.setColor(activity2.palette[activity2.colorIndex]);
+            gameScene.pointerPreview.setColor(activity.palette[activity.colorIndex]);
         }
         return true;
     }

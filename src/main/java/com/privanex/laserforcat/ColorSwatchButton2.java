@@ -1,6 +1,5 @@
 package com.privanex.laserforcat;
 
-import org.andengine.entity.Entity;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
@@ -10,9 +9,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 final class ColorSwatchButton2 extends MenuButton {
     final GameScene scene;
 
-    ColorSwatchButton2(GameScene gameSceneVar, TextureRegion textureRegion) {
-        super(gameSceneVar.activity, 130.0f, 110.0f, 50.0f, 50.0f, textureRegion);
-        this.scene = gameSceneVar;
+    ColorSwatchButton2(GameScene gameScene, TextureRegion textureRegion) {
+        super(gameScene.activity, 130.0f, 110.0f, 50.0f, 50.0f, textureRegion);
+        this.scene = gameScene;
     }
 
     @Override
@@ -20,13 +19,11 @@ final class ColorSwatchButton2 extends MenuButton {
         // The base handler runs first for every action, and only down applies colour 2.
         super.onAreaTouched(touchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if (touchEvent.isActionDown()) {
-            GameScene gameSceneVar = this.scene;
-            MainActivity activity = gameSceneVar.activity;
+            GameScene gameScene = this.scene;
+            MainActivity activity = gameScene.activity;
             activity.colorIndex = 2;
             activity.gameScene.pointerLayer.catSprite.setColor(activity.palette[2]);
-            Entity entity = gameSceneVar.pointerPreview;
-            MainActivity activity2 = gameSceneVar.activity;
-            entity.setColor(activity2.palette[activity2.colorIndex]);
+            gameScene.pointerPreview.setColor(activity.palette[activity.colorIndex]);
         }
         return true;
     }

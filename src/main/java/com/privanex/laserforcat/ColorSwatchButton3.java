@@ -1,6 +1,5 @@
 package com.privanex.laserforcat;
 
-import org.andengine.entity.Entity;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
@@ -10,9 +9,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 final class ColorSwatchButton3 extends MenuButton {
     final GameScene scene;
 
-    ColorSwatchButton3(GameScene gameSceneVar, TextureRegion textureRegion) {
-        super(gameSceneVar.activity, 190.0f, 110.0f, 50.0f, 50.0f, textureRegion);
-        this.scene = gameSceneVar;
+    ColorSwatchButton3(GameScene gameScene, TextureRegion textureRegion) {
+        super(gameScene.activity, 190.0f, 110.0f, 50.0f, 50.0f, textureRegion);
+        this.scene = gameScene;
     }
 
     @Override
@@ -20,13 +19,11 @@ final class ColorSwatchButton3 extends MenuButton {
         // The base handler sees every action, and colour 3 applies only on down.
         super.onAreaTouched(touchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if (touchEvent.isActionDown()) {
-            GameScene gameSceneVar = this.scene;
-            MainActivity activity = gameSceneVar.activity;
+            GameScene gameScene = this.scene;
+            MainActivity activity = gameScene.activity;
             activity.colorIndex = 3;
             activity.gameScene.pointerLayer.catSprite.setColor(activity.palette[3]);
-            Entity entity = gameSceneVar.pointerPreview;
-            MainActivity activity2 = gameSceneVar.activity;
-            entity.setColor(activity2.palette[activity2.colorIndex]);
+            gameScene.pointerPreview.setColor(activity.palette[activity.colorIndex]);
         }
         return true;
     }

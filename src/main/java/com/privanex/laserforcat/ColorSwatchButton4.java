@@ -1,6 +1,5 @@
 package com.privanex.laserforcat;
 
-import org.andengine.entity.Entity;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
@@ -10,9 +9,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 final class ColorSwatchButton4 extends MenuButton {
     final GameScene scene;
 
-    ColorSwatchButton4(GameScene gameSceneVar, TextureRegion textureRegion) {
-        super(gameSceneVar.activity, 250.0f, 110.0f, 50.0f, 50.0f, textureRegion);
-        this.scene = gameSceneVar;
+    ColorSwatchButton4(GameScene gameScene, TextureRegion textureRegion) {
+        super(gameScene.activity, 250.0f, 110.0f, 50.0f, 50.0f, textureRegion);
+        this.scene = gameScene;
     }
 
     @Override
@@ -20,13 +19,11 @@ final class ColorSwatchButton4 extends MenuButton {
         // The base handler runs for every action, and colour 4 applies only on down.
         super.onAreaTouched(touchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if (touchEvent.isActionDown()) {
-            GameScene gameSceneVar = this.scene;
-            MainActivity activity = gameSceneVar.activity;
+            GameScene gameScene = this.scene;
+            MainActivity activity = gameScene.activity;
             activity.colorIndex = 4;
             activity.gameScene.pointerLayer.catSprite.setColor(activity.palette[4]);
-            Entity entity = gameSceneVar.pointerPreview;
-            MainActivity activity2 = gameSceneVar.activity;
-            entity.setColor(activity2.palette[activity2.colorIndex]);
+            gameScene.pointerPreview.setColor(activity.palette[activity.colorIndex]);
         }
         return true;
     }

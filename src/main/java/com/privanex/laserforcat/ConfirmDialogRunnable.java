@@ -5,7 +5,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Runs on the UI thread, posted by DismissThread, and builds the restart confirmation dialog.
+ * Runs on the UI thread, posted by DismissThread, and builds the withdraw-consent confirmation
+ * dialog.
  */
 final class ConfirmDialogRunnable implements Runnable {
     final DismissThread owner;
@@ -14,13 +15,11 @@ final class ConfirmDialogRunnable implements Runnable {
         this.owner = dismissThread;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
-        DismissThread owSp = this.owner;
         // Reaches the activity through the chain DismissThread, DismissClickListener,
         // AlertDialogHolder.
-        AlertDialogHolder alertDialogHolder = owSp.owner.holder;
-        MainActivity activity = alertDialogHolder.activity;
+        MainActivity activity = this.owner.owner.holder.activity;
         activity.getClass();
         AlertDialog.Builder builderNew = new AlertDialog.Builder(activity);
         builderNew.setTitle(R.string.dialog_restart_title);

@@ -17,10 +17,8 @@ final class ConnectImageOpener implements IInputStreamOpener {
 	}
 
 	public final InputStream open() throws IOException {
-		final InputStream open = this.activity.getAssets().open(
+		return this.activity.getAssets().open(
 				"gfx/connectbutton.png");
-
-		return open;
 	}
 
 }

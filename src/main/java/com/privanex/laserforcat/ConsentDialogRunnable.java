@@ -29,8 +29,7 @@ final class ConsentDialogRunnable implements Runnable {
         // dialog.
         ScrollView scrollView=new ScrollView(mainActivity.getApplicationContext());
         LinearLayout linearLayout=new LinearLayout(mainActivity.getApplicationContext());
-        // 1 is LinearLayout.VERTICAL.
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(linearLayout);
         TextView consentText=new TextView(mainActivity);
         consentText.setText(R.string.consent_string);

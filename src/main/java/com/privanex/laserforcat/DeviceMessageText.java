@@ -17,18 +17,18 @@ public final class DeviceMessageText extends MessageText {
 	
 	Sprite deviceIcon;
 	
-	public DeviceMessageText(final MainActivity a, final float oy, final String string, final Font font,
+	public DeviceMessageText(final MainActivity activity, final float y, final String label, final Font font,
 			final BluetoothDevice device) {
-		super(a, 20.0F, oy, string, font);
-		this.activity3 = a;
+		super(activity, 20.0F, y, label, font);
+		this.activity3 = activity;
 		this.device = device;
 		this.setColor(1.0F, 0.0F, 0.0F);
 		// The icon is 1.5 times the text height, sits 10 px right of the text, and is centred
 		// vertically then raised 8 px; for example, height 20 gives a 30 px icon at y -13.
-		final float istwsize = this.getHeight() * 1.5F;
+		final float iconSize = this.getHeight() * 1.5F;
 		deviceIcon = new ConnectIconSprite(this, this.getWidth()
-				+ 10.0F, this.getHeight() / 2.0F - istwsize / 2.0F - 8.0F, istwsize,
-				istwsize, a.connectButtonRegion, activity3.vertexBufferObjectManager);
+				+ 10.0F, this.getHeight() / 2.0F - iconSize / 2.0F - 8.0F, iconSize,
+				iconSize, activity.connectButtonRegion, activity3.vertexBufferObjectManager);
 		this.attachChild(deviceIcon);
 	}
 

@@ -3,7 +3,8 @@ package com.privanex.laserforcat;
 import android.view.View;
 
 /**
- * The accept button sets consentState to 2, saves it and confirms; the delayed init thread starts
+ * The "Accept without consent" line sets consentState to 2, saves it and confirms; the delayed
+ * init thread starts
  * only when the previous state was 0.
  */
 final class DialogConfirmListener implements View.OnClickListener {
@@ -17,10 +18,10 @@ final class DialogConfirmListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View v) {
 		final AboutDialog dialog = this.dialog;
-		final int a = dialog.activity.consentState;
+		final int previousState = dialog.activity.consentState;
 
 		final MainActivity activity = dialog.activity;
-		if (a == 0) {
+		if (previousState == 0) {
 			activity.consentState = 2;
 			new DelayedInitThread(activity).start();
 		} else {

@@ -13,7 +13,6 @@ final class DialogDismissClickListener implements View.OnClickListener {
         public void onClick(final View view)
         {
              holder.dialog.dismiss();
-             UiPostThread thread = new UiPostThread(this);
-     	     thread.start();
+             new UiPostThread(this).start();
           }
     }

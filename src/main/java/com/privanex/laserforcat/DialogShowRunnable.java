@@ -12,8 +12,7 @@ final class DialogShowRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		final AboutDialog dialog = new AboutDialog(this.owner.owner.activity);
-		dialog.show();
+		new AboutDialog(this.owner.owner.activity).show();
 	}
 	
 	

@@ -9,12 +9,11 @@ final class DismissClickListener implements View.OnClickListener {
         this.holder = alertDialogHolder;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
-        // The current dialog closes first. The thread then posts the restart confirmation to the
-        // UI thread.
+        // The current dialog closes first. The thread then posts the withdraw-consent confirmation
+        // to the UI thread.
         this.holder.dialog.dismiss();
-        DismissThread dismissThread = new DismissThread(this);
-        dismissThread.start();
+        new DismissThread(this).start();
     }
 }

@@ -7,15 +7,12 @@ final class DismissThread extends Thread {
         this.owner = owner;
     }
 
-    @Override // java.lang.Thread, java.lang.Runnable
+    @Override
     public void run() {
         // Dialogs must be built on the UI thread, so this background thread only posts the
         // runnable. The sleep happens after posting.
-        DismissClickListener owSp = this.owner;
         try {
-            MainActivity activity = owSp.holder.activity;
-            ConfirmDialogRunnable confirmDialogRunnable = new ConfirmDialogRunnable(this);
-            activity.runOnUiThread(confirmDialogRunnable);
+            this.owner.holder.activity.runOnUiThread(new ConfirmDialogRunnable(this));
             Thread.sleep(10L);
         } catch (InterruptedException e) {
             e.printStackTrace();

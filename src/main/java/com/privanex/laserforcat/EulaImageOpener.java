@@ -17,9 +17,7 @@ final class EulaImageOpener implements IInputStreamOpener {
 	}
 
 	public final InputStream open() throws IOException {
-		final InputStream open = this.activity.getAssets().open("gfx/eula.png");
-
-		return open;
+		return this.activity.getAssets().open("gfx/eula.png");
 	}
 
 }

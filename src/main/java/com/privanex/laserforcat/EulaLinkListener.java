@@ -11,14 +11,14 @@ final class EulaLinkListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
-        AboutDialog dialogVar = this.owner;
+        AboutDialog dialog = this.owner;
         // Any failure is swallowed, including a link no app can handle, and the click then does
         // nothing.
         try {
-            String activeSystemManager = dialogVar.activity.getResources().getString(R.string.txt_eulaLink);
-            dialogVar.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activeSystemManager)));
+            String eulaUrl = dialog.activity.getResources().getString(R.string.txt_eulaLink);
+            dialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(eulaUrl)));
         } catch (Exception ignored) {
         }
     }

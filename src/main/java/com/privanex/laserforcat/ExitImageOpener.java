@@ -12,7 +12,7 @@ final class ExitImageOpener implements IInputStreamOpener {
         this.activity = activity;
     }
 
-    @Override // org.andengine.util.adt.io.in.IInputStreamOpener
+    @Override
     public InputStream open() throws IOException {
         // Each call opens a new stream from the app assets, and the caller must close it.
         return this.activity.getAssets().open("gfx/exit.png");

@@ -27,22 +27,22 @@ final class FacebookButton extends MenuButton {
                 // which sends the tap to the browser link. Version codes from 3002850 use the
                 // facewebmodal form.
                 if (context.getPackageManager().getPackageInfo("com.facebook.katana", 0).versionCode >= 3002850) {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://facewebmodal/f?href=https://www.facebook.com/pages/ExampleStudio/1000000000000000")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://facewebmodal/f?href=https://www.facebook.com/pages/ExampleStudio/1000000000000000")));
                 } else {
                     try {
                         // If the profile intent cannot be started, the browser link is tried
                         // instead.
                         context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://profile/1000000000000000")));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://profile/1000000000000000")));
                     } catch (Exception unused) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/pages/ExampleStudio/1000000000000000")));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/pages/ExampleStudio/1000000000000000")));
                     }
                 }
             } catch (PackageManager.NameNotFoundException unused) {
                 // Any other exception, including a failed start for newer app versions, is ignored
                 // without a fallback.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/pages/ExampleStudio/1000000000000000")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/pages/ExampleStudio/1000000000000000")));
                 } catch (Exception unused3) {
                 }
             } catch (Exception unused2) {

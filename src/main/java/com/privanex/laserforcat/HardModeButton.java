@@ -15,15 +15,14 @@ final class HardModeButton extends MenuButton {
     public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y) {
         super.onAreaTouched(touchEvent, x, y);
         if (touchEvent.isActionDown()) {
-            GameScene gs = this.scene;
-            MainActivity a = gs.activity;
+            MainActivity a = this.scene.activity;
             a.easyMode = false;
             a.modeSelected = true;
-            // byte 23 of the save buffer holds the chosen mode
-            byte[] d = new byte[1024];
+            // byte 23 of the packet holds the chosen mode
+            byte[] packet = new byte[1024];
             // 2 marks hard; EasyModeButton writes 1 into the same byte.
-            d[23] = 2;
-            a.connectionThread.write(d);
+            packet[23] = 2;
+            a.connectionThread.write(packet);
             // the scene name changes before the reset below.
             a.currentScene = "singleLargeScene";
             GameScene gs2 = a.gameScene;

@@ -17,9 +17,7 @@ final class InfoImageOpener2 implements IInputStreamOpener {
 	}
 
 	public final InputStream open() throws IOException {
-		final InputStream open = this.activity.getAssets().open("gfx/info.png");
-
-		return open;
+		return this.activity.getAssets().open("gfx/info.png");
 	}
 
 }

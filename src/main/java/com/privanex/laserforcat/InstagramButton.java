@@ -25,7 +25,7 @@ final class InstagramButton extends MenuButton {
             // If no app handles the VIEW intent, startActivity throws and the exception is
             // ignored, so the tap has no effect.
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://instagram.com/examplestudio")));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/examplestudio")));
             } catch (Exception unused) {
             }
         }

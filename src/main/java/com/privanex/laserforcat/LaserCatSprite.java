@@ -41,7 +41,7 @@ public final class LaserCatSprite extends Sprite {
 			// Only the layer itself is made invisible; it still takes touches.
 			this.setAlpha(0);
 			//
-			catSprite = new AnimatedTileSprite(this, 400 - (activity.pointerSize / 2.0f), 240 - (activity.pointerSize / 2.0f), (float) activity.pointerSize, (float) activity.pointerSize, activity.skinTiledRegion, activity.vertexBufferObjectManager);
+			catSprite = new AnimatedTileSprite(this, 400 - (activity.pointerSize / 2.0f), 240 - (activity.pointerSize / 2.0f), activity.pointerSize, activity.pointerSize, activity.skinTiledRegion, activity.vertexBufferObjectManager);
 			this.attachChild(catSprite);
 			catSprite.setCurrentTileIndex(activity.skinIndex);						
 			//
@@ -92,7 +92,7 @@ public final class LaserCatSprite extends Sprite {
                 this.unregisterEntityModifier(null);
                 activity.gameScene.unregisterTouchArea(this);
     			// X scale stays at baseScale while Y goes from targetScale to 0 over hideDuration.
-    			hideModifier.reset((float) activity.hideDuration,(float) baseScale, baseScale, targetScale, 0.0f);
+    			hideModifier.reset(activity.hideDuration, baseScale, baseScale, targetScale, 0.0f);
     			this.registerEntityModifier(hideModifier);			  
          }
          public final void show() {
@@ -107,7 +107,7 @@ public final class LaserCatSprite extends Sprite {
 	            this.setIgnoreUpdate(false);
 	    			// Same as hide in reverse: X stays at baseScale, Y grows from 0 to targetScale
 	    			// over showDuration.
-	    			showModifier.reset((float) activity.showDuration,(float) baseScale, baseScale, 0.0f, targetScale);
+	    			showModifier.reset(activity.showDuration, baseScale, baseScale, 0.0f, targetScale);
 	    			this.registerEntityModifier(showModifier);			    			    			
         }
       //

@@ -20,8 +20,6 @@ final class LogoImageOpener implements IInputStreamOpener
 	@Override
 	public final InputStream open() throws IOException
 	{
-		InputStream returnStream = null;
-		returnStream = activity.getAssets().open("gfx/laserforcat.png");
-		return returnStream;
+		return activity.getAssets().open("gfx/laserforcat.png");
 	}
 }

@@ -18,16 +18,16 @@ final class MessageHandler extends Handler{
     public final void handleMessage(Message message){
         byte[] reply;
         // arg2 == 1 shows the device-lost toast, but the payload is still processed afterwards.
-        int i=message.arg2;
+        int linkLost=message.arg2;
         MainActivity mainActivity=null;
         // Any exception, such as a null payload, a non-byte array object or a short array, is
         // swallowed and stops all later flag checks.
         try{
             mainActivity=activity;
-            if(i==1){
-                String string=mainActivity.getResources().getString(R.string.device_lost);
+            if(linkLost==1){
+                String deviceLostText=mainActivity.getResources().getString(R.string.device_lost);
                 try{
-                    mainActivity.runOnUiThread(new ToastRunnable(mainActivity,string));
+                    mainActivity.runOnUiThread(new ToastRunnable(mainActivity,deviceLostText));
                 }catch(Exception e){
                     e.printStackTrace();
                 }
@@ -87,12 +87,12 @@ final class MessageHandler extends Handler{
                 byte reserved37=data[37];
                 byte reserved14=data[14];
                 byte reserved15=data[15];
-                float f=mainActivity.pointerSize/2.0f;
+                float halfPointer=mainActivity.pointerSize/2.0f;
                 // The value is scaled by 1.2 about (400, 240), measured at the pointer centre.
                 // With digits 3,5,0 and pointerSize 40: (350+20-400)*1.2+400-20 = 344. With y
                 // digits 1,2,0: (120+20-240)*1.2+240-20 = 100.
-                mainActivity.gameScene.pointerLayer.catSprite.setPosition((xTens * 10 + xHundreds * 100 + xOnes + f - 400.0f) * 1.2f + 400.0f - f,
-                        (yTens * 10 + yHundreds * 100 + yOnes + f - 240.0f) * 1.2f + 240.0f - f);
+                mainActivity.gameScene.pointerLayer.catSprite.setPosition((xTens * 10 + xHundreds * 100 + xOnes + halfPointer - 400.0f) * 1.2f + 400.0f - halfPointer,
+                        (yTens * 10 + yHundreds * 100 + yOnes + halfPointer - 240.0f) * 1.2f + 240.0f - halfPointer);
                 // Each position update is answered with a 1024-byte zero buffer that has byte 18
                 // set to 1.
                 reply=new byte[1024];

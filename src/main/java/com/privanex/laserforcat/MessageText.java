@@ -8,7 +8,6 @@ import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
-import org.andengine.util.modifier.BaseDoubleValueSpanModifier;
 
 /**
  * Text that scales in and out of view and is a touch area of the main scene only while shown.
@@ -23,19 +22,19 @@ public class MessageText extends Text {
 	float originY;
 	ScaleModifier enterScale;
 	ScaleModifier idleScale;
-	ScaleModifier pressScale;
-	ScaleModifier hideScale;
+	ScaleModifier collapseScale;
+	ScaleModifier expandScale;
 	ScaleModifier showScale;
 	ScaleModifier exitScale;
 	MoveModifier moveModifier;
 	AlphaModifier alphaModifier;
 	final MainActivity activity;
 
-	public MessageText(final MainActivity activity, final float ox, final float oy, final String string,
+	public MessageText(final MainActivity activity, final float originX, final float originY, final String text,
 			final Font font) {
 		// Character capacity is fixed at the length of the MttH1 string, so setMessage text longer
 		// than that exceeds the buffer.
-		super(ox, oy, font, string, activity.getResources().getString(R.string.MttH1).length(), activity.vertexBufferObjectManager);
+		super(originX, originY, font, text, activity.getResources().getString(R.string.MttH1).length(), activity.vertexBufferObjectManager);
 		
 		this.slideDistance = 100.0F;
 		this.growSpeed = 0.15F;
@@ -44,17 +43,17 @@ public class MessageText extends Text {
 		this.baseScale = 1.0F;
 		
 		this.activity = activity;
-		this.originX = ox;
-		this.originY = oy;
+		this.originX = originX;
+		this.originY = originY;
 		// The constructor argument overrides the default label set above.
-		this.label = string.toString();
+		this.label = text;
 		// The scale centre comes from the initial text size; later text changes do not move it.
 		this.setScaleCenter(getWidth() / 2.0F, getHeight() / 2.0F);
 		this.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		this.enterScale = new TextPulseModifier(this);
 		this.idleScale = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
-		this.pressScale = new ScaleInModifier(this, activity.showEase);
-		this.hideScale = new ScaleOutModifier(this, activity.showEase);
+		this.collapseScale = new ScaleInModifier(this, activity.showEase);
+		this.expandScale = new ScaleOutModifier(this, activity.showEase);
 		this.showScale = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F, activity.pulseEase);
 		this.exitScale = new BounceScaleModifier(this, activity.pulseEase);
 		new HideMoveModifier(this, activity.showEase);
@@ -71,27 +70,25 @@ public class MessageText extends Text {
 	 * to 0 over hideDuration while the width stays at baseScale.
 	 */
 	public void collapse() {
-		this.unregisterEntityModifier(this.pressScale);
-		this.unregisterEntityModifier(this.hideScale);
+		this.unregisterEntityModifier(this.collapseScale);
+		this.unregisterEntityModifier(this.expandScale);
 		this.unregisterEntityModifier(this.idleScale);
 		this.unregisterEntityModifier(this.enterScale);
 		this.unregisterEntityModifier(this.showScale);
 		this.unregisterEntityModifier(this.exitScale);
 		final MainActivity activity = this.activity;
 		activity.gameScene.unregisterTouchArea(this);
-		BaseDoubleValueSpanModifier pressScale = this.pressScale;
-		final float a = activity.hideDuration;
 		final float b = this.baseScale;
-		pressScale.reset(a, b, b, b, 0.0F);
-		this.registerEntityModifier(this.pressScale);
+		this.collapseScale.reset(activity.hideDuration, b, b, b, 0.0F);
+		this.registerEntityModifier(this.collapseScale);
 	}
 
 	/**
 	 * Hidden text is neither drawn nor updated, so its modifiers pause as well.
 	 */
-	public final void setHidden(final boolean b) {
-		this.setVisible(!b);
-		this.setIgnoreUpdate(b);
+	public final void setHidden(final boolean hidden) {
+		this.setVisible(!hidden);
+		this.setIgnoreUpdate(hidden);
 	}
 
 	public final void setMessage(final String message) {
@@ -107,8 +104,8 @@ public class MessageText extends Text {
 	 * to baseScale over showDuration.
 	 */
 	public void show() {
-		this.unregisterEntityModifier(this.pressScale);
-		this.unregisterEntityModifier(this.hideScale);
+		this.unregisterEntityModifier(this.collapseScale);
+		this.unregisterEntityModifier(this.expandScale);
 		this.unregisterEntityModifier(this.idleScale);
 		this.unregisterEntityModifier(this.enterScale);
 		this.unregisterEntityModifier(this.showScale);
@@ -116,11 +113,9 @@ public class MessageText extends Text {
 		final MainActivity activity = this.activity;
 		activity.gameScene.registerTouchArea(this);
 		this.setHidden(false);
-		BaseDoubleValueSpanModifier hideScale = this.hideScale;
-		final float a = activity.showDuration;
 		final float b = this.baseScale;
-		hideScale.reset(a, b, b, 0.0F, b);
-		this.registerEntityModifier(this.hideScale);
+		this.expandScale.reset(activity.showDuration, b, b, 0.0F, b);
+		this.registerEntityModifier(this.expandScale);
 	}
 
 	@Override

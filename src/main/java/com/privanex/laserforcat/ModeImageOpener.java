@@ -8,11 +8,11 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 final class ModeImageOpener implements IInputStreamOpener {
     final MainActivity activity;
 
-    ModeImageOpener(MainActivity mainActivityVar) {
-        this.activity = mainActivityVar;
+    ModeImageOpener(MainActivity activity) {
+        this.activity = activity;
     }
 
-    @Override // org.andengine.util.adt.io.in.IInputStreamOpener
+    @Override
     public InputStream open() throws IOException {
         // Opens a new asset stream per call, and the caller must close it.
         return this.activity.getAssets().open("gfx/mode.png");

@@ -9,7 +9,7 @@ final class NoOpDialogListener implements DialogInterface.OnClickListener {
     NoOpDialogListener() {
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
     }
 }

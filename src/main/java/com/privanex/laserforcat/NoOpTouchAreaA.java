@@ -11,7 +11,7 @@ final class NoOpTouchAreaA extends MenuButton {
 	GameScene scene;
 	//
 	NoOpTouchAreaA(final GameScene scn, final TextureRegion ptxtr) {		
-		super(scn.activity, 10, 170, (float) 100, 50, ptxtr);
+		super(scn.activity, 10, 170, 100, 50, ptxtr);
 		scene = scn;
 	}
 	@Override

@@ -11,7 +11,7 @@ final class NoOpTouchAreaB extends MenuButton {
 	GameScene scene;
 	//
 	NoOpTouchAreaB(final GameScene scn, final TextureRegion ptxtr) {		
-		super(scn.activity, 10, 230, (float) 100, 50, ptxtr);
+		super(scn.activity, 10, 230, 100, 50, ptxtr);
 		scene = scn;
 	}
 	@Override

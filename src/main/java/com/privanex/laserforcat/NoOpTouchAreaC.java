@@ -11,7 +11,7 @@ final class NoOpTouchAreaC extends MenuButton {
 	GameScene scene;
 	//
 	NoOpTouchAreaC(final GameScene scn, final TextureRegion ptxtr) {		
-		super(scn.activity, 10, 290, (float) 100, 50, ptxtr);
+		super(scn.activity, 10, 290, 100, 50, ptxtr);
 		scene = scn;
 	}
 	@Override

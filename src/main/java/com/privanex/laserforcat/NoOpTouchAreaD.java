@@ -11,7 +11,7 @@ final class NoOpTouchAreaD extends MenuButton {
 	GameScene scene;
 	//
 	NoOpTouchAreaD(final GameScene scn, final TextureRegion ptxtr) {		
-		super(scn.activity, 10, 410, (float) 100, 50, ptxtr);
+		super(scn.activity, 10, 410, 100, 50, ptxtr);
 		scene = scn;
 	}
 	@Override

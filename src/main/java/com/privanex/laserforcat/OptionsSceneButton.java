@@ -9,24 +9,23 @@ import org.andengine.opengl.texture.region.TextureRegion;
 final class OptionsSceneButton extends MenuButton {
     final GameScene scene;
 
-    OptionsSceneButton(GameScene gameSceneVar, TextureRegion textureRegion) {
-        super(gameSceneVar.activity, 260.0f, 140.0f, 130.0f, 260.0f, textureRegion);
-        this.scene = gameSceneVar;
+    OptionsSceneButton(GameScene gameScene, TextureRegion textureRegion) {
+        super(gameScene.activity, 260.0f, 140.0f, 130.0f, 260.0f, textureRegion);
+        this.scene = gameScene;
     }
 
     @Override
     public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         super.onAreaTouched(touchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if (touchEvent.isActionDown()) {
-            GameScene sceneVar = this.scene;
-            MainActivity activity = sceneVar.activity;
+            GameScene gameScene = this.scene;
+            MainActivity activity = gameScene.activity;
             // menuState and currentScene are set before hideControls and openOptions run.
             activity.menuState = 1;
-            MainActivity activity2 = sceneVar.activity;
-            activity2.getClass();
-            activity2.currentScene = "optionsScene";
-            sceneVar.hideControls();
-            sceneVar.activity.openOptions();
+            activity.getClass();
+            activity.currentScene = "optionsScene";
+            gameScene.hideControls();
+            gameScene.activity.openOptions();
         }
         // Every action is consumed, not only the down action.
         return true;

@@ -16,15 +16,14 @@ final class PanelFadeModifier extends ScaleModifier {
         this.panel = panel;
     }
 
-    @Override // org.andengine.entity.modifier.BaseModifier
+    @Override
     protected void onModifierFinished(IEntity pItem) {
-        MainActivity activity = this.panel.activity;
         // getClass only dereferences activity, which throws NullPointerException if it is null.
-        activity.getClass();
+        this.panel.activity.getClass();
         super.onModifierFinished(pItem);
     }
 
-    @Override // org.andengine.entity.modifier.BaseModifier
+    @Override
     protected void onModifierStarted(IEntity pItem) {
         super.onModifierStarted(pItem);
     }

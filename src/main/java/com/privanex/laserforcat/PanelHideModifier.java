@@ -11,31 +11,28 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 final class PanelHideModifier extends ScaleModifier {
     final SlidingPanel panel;
 
-    PanelHideModifier(SlidingPanel panelVar, EaseCubicOut easeCubicOut) {
+    PanelHideModifier(SlidingPanel panel, EaseCubicOut easeCubicOut) {
         // Duration 1 s, with both axes held at scale 1.0. The entity never changes size, so this
         // acts only as a timed delay.
         super(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
-        this.panel = panelVar;
+        this.panel = panel;
     }
 
     @Override
-    // org.andengine.entity.modifier.BaseModifier
     protected void onModifierFinished(IEntity pItem) {
-        SlidingPanel panelVar = this.panel;
+        SlidingPanel panel = this.panel;
         // Hiding alone would still let the panel update every frame. The ignore flag stops that
         // until something clears it.
-        panelVar.setVisible(false);
-        panelVar.setIgnoreUpdate(true);
+        panel.setVisible(false);
+        panel.setIgnoreUpdate(true);
         // The activity is told only when the panel was flagged removeOnHide.
         if (this.panel.removeOnHide) {
-            MainActivity activity = this.panel.activity;
-            activity.onHideFinished();
+            this.panel.activity.onHideFinished();
         }
         super.onModifierFinished(pItem);
     }
 
     @Override
-    // org.andengine.entity.modifier.BaseModifier
     protected void onModifierStarted(IEntity pItem) {
         super.onModifierStarted(pItem);
     }

@@ -18,7 +18,7 @@ final class PrivacyLinkListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             String link = this.owner.activity.getResources().getString(R.string.moretexturl);
-            this.owner.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+            this.owner.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         } catch (Exception ignored) {
         }
     }

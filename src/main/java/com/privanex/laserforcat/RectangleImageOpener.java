@@ -12,8 +12,8 @@ final class RectangleImageOpener implements IInputStreamOpener {
 
 	MainActivity activity;
 	
-	RectangleImageOpener(final MainActivity activ) {
-		activity = activ;
+	RectangleImageOpener(final MainActivity activity) {
+		this.activity = activity;
 	}
 	
 	@Override

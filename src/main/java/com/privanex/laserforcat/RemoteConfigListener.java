@@ -22,7 +22,7 @@ final class RemoteConfigListener implements OnCompleteListener<Boolean> {
                 // Content rating is applied only while consentState is below 3.
                 if (this.configThread.activity.consentState < 3) {
                     // Accept only the known content ratings
-                    char ratingIndex = 65535;
+                    char ratingIndex = Character.MAX_VALUE;
                     // 71, 84, 2452 and 2551 are the hash codes of G, T, MA and PG, and equals()
                     // confirms the match. Index 65535 means unmatched, leaving contentRating
                     // unchanged. A null rating throws here and skips every later setting.

@@ -15,10 +15,9 @@ final class RestartDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.consentState = 2;
-        mainActivity.applyMode();
-        MainActivity mainActivity2 = this.activity;
-        mainActivity2.showMessage(mainActivity2.getResources().getString(R.string.settings_reset_successful));
+        MainActivity activity = this.activity;
+        activity.consentState = 2;
+        activity.applyMode();
+        activity.showMessage(activity.getResources().getString(R.string.settings_reset_successful));
     }
 }

@@ -20,11 +20,11 @@ final class ScaleLoopModifier extends ScaleModifier {
 	@Override
 	protected final void onModifierFinished(IEntity pItem) {
 		final ToggleAnimatedSprite target = this.target;
-		BaseDoubleValueSpanModifier speed = target.idleModifier;
-		final float s = target.shrinkSpeed;
-		final float scale1 = target.pressedScale;
+		BaseDoubleValueSpanModifier growBack = target.idleModifier;
+		final float duration = target.shrinkSpeed;
+		final float pressedScale = target.pressedScale;
 		// With the defaults this scales both axes from 0.85 to 1.0 over 0.07 seconds.
-		speed.reset(s, scale1, 1.0F, scale1, 1.0F);
+		growBack.reset(duration, pressedScale, 1.0F, pressedScale, 1.0F);
 		target.registerEntityModifier(target.idleModifier);
 		super.onModifierFinished(pItem);
 	}

@@ -10,24 +10,20 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 final class SceneCleanupModifier extends ScaleModifier {
     final LaserCatSprite pointerLayer;
 
-    SceneCleanupModifier(LaserCatSprite laserCatSpriteVar, EaseCubicOut easeCubicOut) {
+    SceneCleanupModifier(LaserCatSprite pointerLayer, EaseCubicOut easeCubicOut) {
         super(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
-        this.pointerLayer = laserCatSpriteVar;
+        this.pointerLayer = pointerLayer;
     }
 
-    @Override // org.andengine.entity.modifier.BaseModifier
+    @Override
     protected void onModifierFinished(IEntity pItem) {
-        LaserCatSprite sceneVar = this.pointerLayer;
-        MainActivity activity = sceneVar.activity;
         // getClass only dereferences activity, which throws NullPointerException if it is null,
         // before the base finish runs.
-        activity.getClass();
-        MainActivity activity2 = this.pointerLayer.activity;
-        activity2.getClass();
+        this.pointerLayer.activity.getClass();
         super.onModifierFinished(pItem);
     }
 
-    @Override // org.andengine.entity.modifier.BaseModifier
+    @Override
     protected void onModifierStarted(IEntity pItem) {
         super.onModifierStarted(pItem);
     }

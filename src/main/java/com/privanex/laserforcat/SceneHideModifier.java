@@ -10,26 +10,25 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 final class SceneHideModifier extends ScaleModifier {
     final LaserCatSprite pointerLayer;
 
-    SceneHideModifier(LaserCatSprite laserCatSpriteVar, EaseCubicOut easeCubicOut) {
+    SceneHideModifier(LaserCatSprite pointerLayer, EaseCubicOut easeCubicOut) {
         super(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
-        this.pointerLayer = laserCatSpriteVar;
+        this.pointerLayer = pointerLayer;
     }
 
-    @Override // org.andengine.entity.modifier.BaseModifier
+    @Override
     protected void onModifierFinished(IEntity pItem) {
-        LaserCatSprite sceneVar = this.pointerLayer;
+        LaserCatSprite sprite = this.pointerLayer;
         // The sprite is hidden and its updates stopped, so it stays inert until both are undone.
-        sceneVar.setVisible(false);
-        sceneVar.setIgnoreUpdate(true);
+        sprite.setVisible(false);
+        sprite.setIgnoreUpdate(true);
         // The activity is notified only when the sprite is flagged hideWhenDone.
         if (this.pointerLayer.hideWhenDone) {
-            MainActivity activity = this.pointerLayer.activity;
-            activity.onHideFinished();
+            this.pointerLayer.activity.onHideFinished();
         }
         super.onModifierFinished(pItem);
     }
 
-    @Override // org.andengine.entity.modifier.BaseModifier
+    @Override
     protected void onModifierStarted(IEntity pItem) {
         super.onModifierStarted(pItem);
     }

@@ -12,8 +12,8 @@ final class SensitiveScaleImageOpener implements IInputStreamOpener {
 
 	MainActivity activity;
 	
-	SensitiveScaleImageOpener(final MainActivity activ) {
-		activity = activ;
+	SensitiveScaleImageOpener(final MainActivity activity) {
+		this.activity = activity;
 	}
 	
 	@Override

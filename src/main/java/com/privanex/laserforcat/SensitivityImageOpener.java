@@ -15,7 +15,7 @@ final class SensitivityImageOpener implements IInputStreamOpener {
         this.activity = activity;
     }
 
-    @Override // org.andengine.util.adt.io.in.IInputStreamOpener
+    @Override
     public InputStream open() throws IOException {
         return this.activity.getAssets().open("gfx/sensitivity.png");
     }

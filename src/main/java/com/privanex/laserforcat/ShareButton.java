@@ -21,12 +21,12 @@ final class ShareButton extends MenuButton{
         if(touchEvent.isActionDown()){
             try{
                 // A plain-text SEND intent that carries the share text and the store link.
-                Intent intent=new Intent("android.intent.action.SEND");
+                Intent intent=new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                String string=new StringBuilder().append(gameScene.activity.getResources().getString(R.string.share_text)).append("\n").append("https://play.google.com/store/apps/details?id=com.example.laserforcat&referrer=utm_source%3Dapps%26utm_term%3Dlaser_for_cat%26utm_campaign%3Dshared").
+                String shareText=new StringBuilder().append(gameScene.activity.getResources().getString(R.string.share_text)).append("\n").append(MainActivity.STORE_LINK + "&referrer=utm_source%3Dapps%26utm_term%3Dlaser_for_cat%26utm_campaign%3Dshared").
                         toString();
-                intent.putExtra("android.intent.extra.SUBJECT","Share");
-                intent.putExtra("android.intent.extra.TEXT",string);
+                intent.putExtra(Intent.EXTRA_SUBJECT,"Share");
+                intent.putExtra(Intent.EXTRA_TEXT,shareText);
                 // The chooser lets the user pick a target app each time; any failure is silently
                 // ignored, so nothing is shown.
                 gameScene.activity.startActivity(Intent.createChooser(intent,"Share via"));

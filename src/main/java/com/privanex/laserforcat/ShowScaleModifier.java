@@ -19,7 +19,6 @@ final class ShowScaleModifier extends ScaleModifier {
     @Override
     protected void onModifierFinished(final IEntity entity) {
         super.onModifierFinished(entity);
-        boolean wasHidden = owner.hidden;
     }
 
     @Override

@@ -9,14 +9,12 @@ import org.andengine.opengl.texture.region.TextureRegion;
  * speed level.
  */
 public final class SliderHandle extends MenuButton {
-	final MainActivity activity2;
 	int mode = 0;
 	AnimatedSprite handle;
-	public SliderHandle(final MainActivity activity, float y, TextureRegion textureRegion, int idx, int mode) {
+	public SliderHandle(final MainActivity activity, float y, TextureRegion textureRegion, int colorIndex, int mode) {
 		super(activity, 140, y, 190, 50, textureRegion);
-		activity2 = activity;
 		handle = new AnimatedSprite(0, 0, getHeight(), getHeight(), activity.tiledTexture, activity.vertexBufferObjectManager);
-		handle.setColor(activity.sliderColors[idx]);
+		handle.setColor(activity.sliderColors[colorIndex]);
 		handle.setCurrentTileIndex(0);
 		this.attachChild(handle);
 		this.mode = mode;
@@ -46,30 +44,30 @@ public final class SliderHandle extends MenuButton {
 				// x is clamped to the track, so the value stays in range.
 				float px = localX > getWidth() ? getWidth() : localX < 0 ? 0 : localX;
 				float ratio = 0.9F * (px / getWidth());
-				activity2.tileScale = (0.1F + ratio);
+				activity.tileScale = (0.1F + ratio);
 				handle.setPosition(px - handle.getWidth()/2, handle.getY());
-				activity2.gameScene.pointerPreview.setScale(activity2.tileScale);
-				activity2.gameScene.pointerPreview.restScale = activity2.tileScale;
-				activity2.gameScene.pointerPreview.hiddenScale = activity2.tileScale;
-				activity2.gameScene.pointerLayer.catSprite.setScale(activity2.tileScale);
+				activity.gameScene.pointerPreview.setScale(activity.tileScale);
+				activity.gameScene.pointerPreview.restScale = activity.tileScale;
+				activity.gameScene.pointerPreview.hiddenScale = activity.tileScale;
+				activity.gameScene.pointerLayer.catSprite.setScale(activity.tileScale);
 			} else if (mode == 1) {
 				float px = localX > getWidth() ? getWidth() : localX < 0 ? 0 : localX;
 				float ratio = 0.95F * (px / getWidth());
 				// Range 25 to 500. At half width: (0.475 + 0.05) * 500 = 262.5, and the level
 				// truncates to 262.
-				activity2.soundVolume =  (ratio + 0.05F) * 500.0F;
-				activity2.soundVolumeLevel = (int)activity2.soundVolume;
+				activity.soundVolume =  (ratio + 0.05F) * 500.0F;
+				activity.soundVolumeLevel = (int)activity.soundVolume;
 				handle.setPosition(px - handle.getWidth()/2, handle.getY());
 			} else if (mode == 2) {
 				float px = localX > getWidth() ? getWidth() : localX < 0 ? 0 : localX;
 				float ratio = px / getWidth();
 				// Range 1 to 7.
-				activity2.speedLevel = (ratio * 6.0F + 1.0F);
+				activity.speedLevel = (ratio * 6.0F + 1.0F);
 				handle.setPosition(px - handle.getWidth()/2, handle.getY());
 			}
 		} else if (event.isActionUp()) {
 			// Settings are applied only on release, not on every move.
-			activity2.applySettings();
+			activity.applySettings();
 		}
 		return true;
 	}

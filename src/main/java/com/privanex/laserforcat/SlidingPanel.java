@@ -33,47 +33,43 @@ public final class SlidingPanel extends Sprite {
      * no-op.
      */
     public void clearItems() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList snapshot = new ArrayList();
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             // The cast throws ClassCastException here for any element that is not a
             // DeviceMessageText, before any item is detached.
-            arrayList.add((DeviceMessageText) it.next());
+            snapshot.add((DeviceMessageText) it.next());
         }
-        Iterator it2 = arrayList.iterator();
+        Iterator it2 = snapshot.iterator();
         while (it2.hasNext()) {
             DeviceMessageText item = (DeviceMessageText) it2.next();
             detachChild(item);
             MainActivity mainActivity = this.activity;
-            GameScene sceneVar = mainActivity.gameScene;
             // Both the item and its deviceIcon were touch areas, so both must be unregistered.
-            sceneVar.unregisterTouchArea(item);
-            GameScene sceneVar2 = mainActivity.gameScene;
-            sceneVar2.unregisterTouchArea(item.deviceIcon);
+            mainActivity.gameScene.unregisterTouchArea(item);
+            mainActivity.gameScene.unregisterTouchArea(item.deviceIcon);
             item.dispose();
         }
         this.items.clear();
     }
 
-    @Override // org.andengine.entity.Entity, org.andengine.entity.IEntity
-    protected void onManagedUpdate(float f) {
-        byte[] bArr;
+    @Override
+    protected void onManagedUpdate(float secondsElapsed) {
+        byte[] message;
         MainActivity mainActivity = this.activity;
         // While the client link is up but the peer is not ready, byte 21 is set.
         if (!mainActivity.peerReady && mainActivity.clientConnected) {
-            bArr = new byte[1024];
-            bArr[21] = 1;
-            BluetoothIoThread bluetoothIoThread = mainActivity.connectionThread;
-            bluetoothIoThread.write(bArr);
+            message = new byte[1024];
+            message[21] = 1;
+            mainActivity.connectionThread.write(message);
             MainActivity.log("send 1st info");
         }
         MainActivity mainActivity2 = this.activity;
         // While only the host link is up, byte 22 is set.
         if (!mainActivity2.clientConnected && mainActivity2.hostConnected) {
-            bArr = new byte[1024];
-            bArr[22] = 1;
-            BluetoothIoThread bluetoothIoThread2 = mainActivity2.connectionThread;
-            bluetoothIoThread2.write(bArr);
+            message = new byte[1024];
+            message[22] = 1;
+            mainActivity2.connectionThread.write(message);
             MainActivity.log("send 2st info");
         }
         MainActivity mainActivity3 = this.activity;
@@ -88,6 +84,6 @@ public final class SlidingPanel extends Sprite {
         if (System.currentTimeMillis() - this.activity.lastActivityMillis > this.activity.idleTimeoutMillis && !this.activity.gameScene.discoverButton.isVisible() && this.activity.currentScene.equals("devicesScene")) {
             this.activity.gameScene.discoverButton.showAnimated();
         }
-        super.onManagedUpdate(f);
+        super.onManagedUpdate(secondsElapsed);
     }
 }

@@ -12,7 +12,7 @@ final class SoundImageOpener implements IInputStreamOpener {
         this.activity = activity;
     }
 
-    @Override // org.andengine.util.adt.io.in.IInputStreamOpener
+    @Override
     public InputStream open() throws IOException {
         // Returns a new asset stream per call, and the caller must close it.
         return this.activity.getAssets().open("gfx/sound.png");

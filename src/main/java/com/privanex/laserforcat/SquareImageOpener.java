@@ -23,18 +23,12 @@ final class SquareImageOpener implements IInputStreamOpener
 	@Override
 	public final InputStream open() throws IOException
 	{
-		InputStream returnStream = null;
-
 		switch (kind)
 		{
 		case 0:
-			returnStream = activity.getAssets().open("gfx/remotebutton.png");
-			break;
+			return activity.getAssets().open("gfx/remotebutton.png");
 		default:
-			returnStream = activity.getAssets().open("gfx/square.png");
-			break;
+			return activity.getAssets().open("gfx/square.png");
 		}
-
-		return returnStream;
 	}
 }

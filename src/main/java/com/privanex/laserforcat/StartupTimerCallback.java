@@ -17,9 +17,9 @@ final class StartupTimerCallback implements ITimerCallback {
 		activity = act;
 	}
 	@Override
-	public final void onTimePassed(final TimerHandler atmrhandler) {
+	public final void onTimePassed(final TimerHandler timerHandler) {
 		// Unregisters its own timer first so the loading below is not repeated.
-		activity.mEngine.unregisterUpdateHandler(atmrhandler);
+		activity.mEngine.unregisterUpdateHandler(timerHandler);
 		activity.loadSplashResources();
 		activity.vertexBufferObjectManager = activity.getVertexBufferObjectManager();        
 		activity.loadGameResources();
@@ -28,17 +28,14 @@ final class StartupTimerCallback implements ITimerCallback {
 		// firstStart is cleared before the thread starts, so later calls skip this.
 		if (activity.firstStart) {
 			activity.firstStart = false;
-			DelayedStartThread thread = new DelayedStartThread(activity);
-			thread.start();
+			new DelayedStartThread(activity).start();
 		}
-		// - Load start scene:
 		activity.mEngine.setScene(activity.gameScene);
 		activity.currentScene = "mainMenuScene";
 		// geoTarget 0 always starts polling. Otherwise the network check runs until
 		// startupCheckDone, and only when startupCheckSkips is not positive.
 		if (activity.geoTarget == 0) {
-			UiPollingThread thread0 = new UiPollingThread(this);
-			thread0.start();
+			new UiPollingThread(this).start();
 		} else if (! activity.startupCheckDone) {
 			boolean checkstartupnetwork = true;
 			if (activity.startupCheckSkips > 0) {
@@ -51,8 +48,7 @@ final class StartupTimerCallback implements ITimerCallback {
 				// When connected, the refresh thread takes over and the skip counter is left
 				// unchanged.
 				if (isConnected) {
-					UiRefreshThread thread1 = new UiRefreshThread(this);
-					thread1.start();
+					new UiRefreshThread(this).start();
 					return;
 				}		
 			}
@@ -60,6 +56,5 @@ final class StartupTimerCallback implements ITimerCallback {
 			// skips remain.
 			activity.startupCheckSkips--;
 		}
-		//
 	}		
 }

@@ -5,11 +5,11 @@ import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
 final class TextFadeInModifier extends AlphaModifier {
-    final MessageText label;
+    final MessageText messageText;
 
-    TextFadeInModifier(final MessageText label, final EaseCubicOut easeCubicOut) {
+    TextFadeInModifier(final MessageText messageText, final EaseCubicOut easeCubicOut) {
         super(1.0F, 1.0F, 1.0F, easeCubicOut);
-        this.label = label;
+        this.messageText = messageText;
     }
 
     @Override
@@ -17,14 +17,14 @@ final class TextFadeInModifier extends AlphaModifier {
         super.onModifierFinished(entity);
 		// When the fade ends, the label text is applied. Yellow and white messages are recoloured,
 		// other texts keep their colour, then alpha runs 0 to 1.
-		label.setText(label.label);
-		if (label.label.equals("Yellow wins") || label.label.equals("Yellow turn")) {
-			label.setColor(label.activity.yellowColor);
-		} else if (label.label.equals("White wins") || label.label.equals("White turn")) {
-			label.setColor(label.activity.whiteColor);
+		messageText.setText(messageText.label);
+		if (messageText.label.equals("Yellow wins") || messageText.label.equals("Yellow turn")) {
+			messageText.setColor(messageText.activity.yellowColor);
+		} else if (messageText.label.equals("White wins") || messageText.label.equals("White turn")) {
+			messageText.setColor(messageText.activity.whiteColor);
 		}
-		label.alphaModifier.reset(label.growSpeed, 0.0F, 1.0F);
-		label.registerEntityModifier(label.alphaModifier);
+		messageText.alphaModifier.reset(messageText.growSpeed, 0.0F, 1.0F);
+		messageText.registerEntityModifier(messageText.alphaModifier);
     }
 
     @Override

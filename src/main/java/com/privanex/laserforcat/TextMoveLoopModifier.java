@@ -21,13 +21,13 @@ final class TextMoveLoopModifier extends MoveModifier {
 	protected final void onModifierFinished(final IEntity pItem) {
 		super.onModifierFinished(pItem);
 		final MessageText target = this.target;
-		BaseDoubleValueSpanModifier speed = target.moveModifier;
-		float s = target.growSpeed;
+		BaseDoubleValueSpanModifier move = target.moveModifier;
+		float duration = target.growSpeed;
 		final float x = target.originX - target.slideDistance;
 		final float y = target.originY;
 		// Example: originX 200 and slideDistance 100 slide x from 100 to 200 over growSpeed (0.15)
 		// seconds, while y stays fixed.
-		speed.reset(s, x, target.originX, y, y);
+		move.reset(duration, x, target.originX, y, y);
 		target.registerEntityModifier(target.moveModifier);
 	}
 

@@ -6,10 +6,10 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 final class ThemeTileButton extends ToggleAnimatedSprite {
     final GameScene scene;
 
-    ThemeTileButton(GameScene gameSceneVar, TiledTextureRegion tiledTextureRegion) {
+    ThemeTileButton(GameScene gameScene, TiledTextureRegion tiledTextureRegion) {
         // Fixed 50x50 button at (370, 30).
-        super(gameSceneVar.activity, 370.0f, 30.0f, 50.0f, 50.0f, tiledTextureRegion);
-        this.scene = gameSceneVar;
+        super(gameScene.activity, 370.0f, 30.0f, 50.0f, 50.0f, tiledTextureRegion);
+        this.scene = gameScene;
     }
 
     @Override
@@ -17,11 +17,11 @@ final class ThemeTileButton extends ToggleAnimatedSprite {
         // Only the down action changes the tile. Every action returns true, so the touch never
         // reaches areas beneath.
         if (touchEvent.isActionDown()) {
-            GameScene gameSceneVar = this.scene;
-            MainActivity activity = gameSceneVar.activity;
+            GameScene gameScene = this.scene;
+            MainActivity activity = gameScene.activity;
             activity.skinIndex = 6;
             activity.gameScene.pointerLayer.catSprite.setCurrentTileIndex(6);
-            gameSceneVar.pointerPreview.setCurrentTileIndex(gameSceneVar.activity.skinIndex);
+            gameScene.pointerPreview.setCurrentTileIndex(gameScene.activity.skinIndex);
         }
         return true;
     }

@@ -16,7 +16,6 @@ final class ToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

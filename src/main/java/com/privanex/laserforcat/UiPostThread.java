@@ -7,8 +7,8 @@ final class UiPostThread extends Thread {
 
 	DialogDismissClickListener listener;
 	
-	UiPostThread(final DialogDismissClickListener listen) {
-		listener = listen;
+	UiPostThread(final DialogDismissClickListener listener) {
+		this.listener = listener;
 	}
 	
 	@Override

@@ -7,13 +7,10 @@ final class UiRefreshThread extends Thread {
         this.timerCallback = owner;
     }
 
-    @Override // java.lang.Thread, java.lang.Runnable
+    @Override
     public void run() {
-        StartupTimerCallback timerCallback = this.timerCallback;
         try {
-            MainActivity activity = timerCallback.activity;
-            UiUpdateRunnable uiUpdateRunnable = new UiUpdateRunnable(this);
-            activity.runOnUiThread(uiUpdateRunnable);
+            this.timerCallback.activity.runOnUiThread(new UiUpdateRunnable(this));
             Thread.sleep(10L);
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -11,8 +11,7 @@ final class DialogAcceptListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        AboutDialog aboutDialog = this.dialog;
-        MainActivity activity = aboutDialog.activity;
+        MainActivity activity = this.dialog.activity;
         // Only the first acceptance (consentState 0) starts DelayedInitThread. A later acceptance
         // just keeps the state at 1.
         if (activity.consentState == 0) {
